@@ -1,36 +1,36 @@
 package com.dalbelia.veteasy.data.local.database
 
 import androidx.room.RoomDatabase
-import com.dalbelia.vet.data.local.dao.DaoA
-import com.dalbelia.vet.data.local.dao.DaoC
-import com.dalbelia.vet.data.local.dao.DaoE
-import com.dalbelia.vet.data.local.dao.DaoG
-import com.dalbelia.vet.data.local.dao.DaoI
-import com.dalbelia.vet.data.local.dao.DaoK
-import com.dalbelia.vet.data.local.dao.DaoM
-import com.dalbelia.vet.data.local.dao.DaoO
-import com.dalbelia.vet.data.local.dao.DaoQ
-import com.dalbelia.vet.data.local.dao.DaoS
-import com.dalbelia.vet.data.local.dao.DaoU
-import com.dalbelia.vet.data.local.dao.DaoW
-import com.dalbelia.vet.data.local.dao.DaoY
+import app.core.data.local.room.dao.ProtocolDao
+import app.core.data.local.room.dao.DrugTypeDao
+import app.core.data.local.room.dao.TaperDao
+import app.core.data.local.room.dao.DrugAnimalJoinDao
+import app.core.data.local.room.dao.DrugDao
+import app.core.data.local.room.dao.FavouriteDrugDao
+import app.core.data.local.room.dao.FreeDrugDao
+import app.core.data.local.room.dao.CategoryDao
+import app.core.data.local.room.dao.SubCategoryDao
+import app.core.data.local.room.dao.CategoryDrugJoinDao
+import app.core.data.local.room.dao.DefaultDiagnosisDao
+import app.core.data.local.room.dao.FreeProtocolDao
+import app.core.data.local.room.dao.AnimalDao
 
 /**
  * Abstract, so a concrete subclass must implement every DAO getter below. Adding a getter here
  * obliges that subclass to provide it as well.
  */
 abstract class VetDataBase : RoomDatabase() {
-    abstract fun getDaoA(): DaoA
-    abstract fun getDaoC(): DaoC
-    abstract fun getDaoE(): DaoE
-    abstract fun getDaoG(): DaoG
-    abstract fun getDaoI(): DaoI
-    abstract fun getDaoK(): DaoK
-    abstract fun getDaoM(): DaoM
-    abstract fun getDaoO(): DaoO
-    abstract fun getDaoQ(): DaoQ
-    abstract fun getDaoS(): DaoS
-    abstract fun getDaoU(): DaoU
-    abstract fun getDaoW(): DaoW
-    abstract fun getDaoY(): DaoY
+    abstract fun getProtocolDao(): ProtocolDao
+    abstract fun getDrugTypeDao(): DrugTypeDao
+    abstract fun getTaperDao(): TaperDao
+    abstract fun getDrugAnimalJoinDao(): DrugAnimalJoinDao
+    abstract fun getDrugDao(): DrugDao
+    abstract fun getFavouriteDrugDao(): FavouriteDrugDao
+    abstract fun getFreeDrugDao(): FreeDrugDao
+    abstract fun getCategoryDao(): CategoryDao
+    abstract fun getSubCategoryDao(): SubCategoryDao
+    abstract fun getCategoryDrugJoinDao(): CategoryDrugJoinDao
+    abstract fun getDefaultDiagnosisDao(): DefaultDiagnosisDao
+    abstract fun getFreeProtocolDao(): FreeProtocolDao
+    abstract fun getAnimalDao(): AnimalDao
 }

@@ -1,0 +1,6 @@
+package app.core.data.local.room.dao
+
+import androidx.room.Dao
+
+@Dao
+interface FavouriteDrugDao

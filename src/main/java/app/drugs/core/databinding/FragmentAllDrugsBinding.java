@@ -1,0 +1,23 @@
+package app.drugs.core.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbelia.vet.R;
+
+import o.k.d;
+
+/** Binding of layout/all_drugs_fragment; b.a.a.g.AllDrugsFragmentBinding is its implementation. */
+public abstract class FragmentAllDrugsBinding extends ViewDataBinding {
+    public final ExpandableListView allDrugsExpandableListview;
+    public final EditText searchDrug;
+
+    protected FragmentAllDrugsBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+        allDrugsExpandableListview = root.findViewById(R.id.all_drugs_expandable_listview);
+        searchDrug = root.findViewById(R.id.search_drug);
+    }
+}

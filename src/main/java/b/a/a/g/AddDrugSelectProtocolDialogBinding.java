@@ -1,0 +1,14 @@
+package b.a.a.g;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.k.d;
+
+/** Binding of layout/add_drug_select_protocol_dialog. */
+public class AddDrugSelectProtocolDialogBinding extends ViewDataBinding {
+    public AddDrugSelectProtocolDialogBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package b.a.a.g;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.k.d;
+
+/** Binding of layout/all_drugs_select_protocol_dialog. */
+public class AllDrugsSelectProtocolDialogBinding extends ViewDataBinding {
+    public AllDrugsSelectProtocolDialogBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

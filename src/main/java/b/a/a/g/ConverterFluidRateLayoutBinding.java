@@ -1,0 +1,14 @@
+package b.a.a.g;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.k.d;
+
+/** Binding of layout/converter_fluid_rate_layout. */
+public class ConverterFluidRateLayoutBinding extends ViewDataBinding {
+    public ConverterFluidRateLayoutBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

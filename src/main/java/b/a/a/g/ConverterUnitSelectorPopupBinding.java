@@ -1,0 +1,14 @@
+package b.a.a.g;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.k.d;
+
+/** Binding of layout/converter_unit_selector_popup. */
+public class ConverterUnitSelectorPopupBinding extends ViewDataBinding {
+    public ConverterUnitSelectorPopupBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

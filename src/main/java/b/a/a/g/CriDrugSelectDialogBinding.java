@@ -1,0 +1,14 @@
+package b.a.a.g;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.k.d;
+
+/** Binding of layout/cri_drug_select_dialog. */
+public class CriDrugSelectDialogBinding extends ViewDataBinding {
+    public CriDrugSelectDialogBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

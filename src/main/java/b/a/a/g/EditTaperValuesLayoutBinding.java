@@ -1,0 +1,14 @@
+package b.a.a.g;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.k.d;
+
+/** Binding of layout/edit_taper_values_layout. */
+public class EditTaperValuesLayoutBinding extends ViewDataBinding {
+    public EditTaperValuesLayoutBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

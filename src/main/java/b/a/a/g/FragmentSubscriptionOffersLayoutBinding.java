@@ -1,0 +1,14 @@
+package b.a.a.g;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.k.d;
+
+/** Binding of layout/fragment_subscription_offers_layout. */
+public class FragmentSubscriptionOffersLayoutBinding extends ViewDataBinding {
+    public FragmentSubscriptionOffersLayoutBinding(d bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

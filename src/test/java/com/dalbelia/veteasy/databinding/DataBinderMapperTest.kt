@@ -1,0 +1,58 @@
+package com.dalbelia.veteasy.databinding
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.drugs.core.databinding.FragmentAllDrugsBinding
+import b.a.a.g.AllDrugsFragmentBinding
+import com.dalbelia.vet.R
+import com.dalbelia.veteasy.DataBinderMapperImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DataBinderMapperTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val inflater = LayoutInflater.from(context)
+    private val mapper = DataBinderMapperImpl()
+
+    @Test
+    fun everyLayoutInflatesIntoItsBinding() {
+        val layouts = DataBinderMapperImpl.LayoutTagLookup.tagToLayoutId
+        assertEquals(48, layouts.size)
+        layouts.forEach { (tag, layoutId) ->
+            val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, null, false)
+            assertEquals(tag, binding.root.tag)
+        }
+        val allDrugs: FragmentAllDrugsBinding = DataBindingUtil.inflate(inflater, R.layout.all_drugs_fragment, null, false)
+        assertTrue(allDrugs is AllDrugsFragmentBinding)
+        assertNotNull(allDrugs.searchDrug)
+        assertNotNull(allDrugs.allDrugsExpandableListview)
+    }
+
+    @Test
+    fun untaggedOrWronglyTaggedRootThrows() {
+        val untagged = FrameLayout(context)
+        assertEquals("view must have a tag",
+            assertThrows(RuntimeException::class.java) { mapper.b(null, untagged, R.layout.nav_header) }.message)
+        val wrong = FrameLayout(context).apply { tag = "layout/nav_header_0" }
+        assertEquals("The tag for activity_main is invalid. Received: layout/nav_header_0",
+            assertThrows(IllegalArgumentException::class.java) { mapper.b(null, wrong, R.layout.activity_main) }.message)
+        assertSame(null, mapper.b(null, wrong, R.layout.activity_main + 100000))
+    }
+
+    @Test
+    fun tagMapsBackToItsLayout() {
+        assertEquals(R.layout.nav_header, mapper.d("layout/nav_header_0"))
+        assertEquals(0, mapper.d("layout/nav_header_1"))
+        assertEquals(0, mapper.d(null))
+    }
+}

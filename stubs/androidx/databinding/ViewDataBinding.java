@@ -1,0 +1,32 @@
+// Stand-in for the data binding runtime's base binding (no served artifact): holds the root view,
+// the binding component and the lifecycle owner.
+package androidx.databinding;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import o.k.d;
+
+public abstract class ViewDataBinding {
+    protected final d mBindingComponent;
+    private final View mRoot;
+    private LifecycleOwner mLifecycleOwner;
+
+    protected ViewDataBinding(d bindingComponent, View root) {
+        mBindingComponent = bindingComponent;
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+}
