@@ -2,14 +2,15 @@
 # Runs in Maven's generate-sources phase. Unpacks the AARs that Maven copied to target/aar (their
 # classes go to target/classes, the test-only ones' to target/test-classes), makes R for the app
 # and every library with resources and the resource APK that Robolectric loads (Debian's aapt),
-# and stages src/main/java, stubs/ and R in target/sources, less the files named in $1 (pom.xml's
+# and stages src/main/java, stubs/ and the app's R in target/sources, less the files named in $1 (pom.xml's
 # build.excludes, a comma-separated list of paths under src/main/java).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar-x" "$T/sources"
-mkdir -p "$T/aar-x" "$T/sources" "$T/classes" "$T/test-classes/com/android/tools"
+# Each build starts from nothing compiled, so Dagger always generates its factories anew.
+rm -rf "$T/aar-x" "$T/sources" "$T/r" "$T/classes" "$T/kotlin-classes" "$T/generated-sources/kapt" "$T/kaptStubs"
+mkdir -p "$T/aar-x" "$T/sources" "$T/r" "$T/classes" "$T/test-classes/com/android/tools"
 
 res_args=()
 packages=()
@@ -42,8 +43,14 @@ assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
-  -I "$FRAMEWORK" -J "$T/sources" -F "$T/resources.ap_" \
+  -I "$FRAMEWORK" -J "$T/r" -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
+
+# The app's R is compiled with the app; the libraries' R classes are compiled here, since
+# Kotlin can't resolve a library's nested classes beside sources of that library's package.
+mkdir -p "$T/sources/com/dalbelia/vet"
+mv "$T/r/com/dalbelia/vet/R.java" "$T/sources/com/dalbelia/vet/"
+find "$T/r" -name R.java -print0 | xargs -0 javac -nowarn -d "$T/classes"
 
 root=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -29,4 +29,9 @@ public abstract class ViewDataBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }
+
+    /** Hands a layout variable to the binding; false when the layout has no such variable. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

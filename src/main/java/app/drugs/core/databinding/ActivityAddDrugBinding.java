@@ -6,6 +6,8 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel;
+
 import com.dalbelia.vet.R;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -18,6 +20,7 @@ public abstract class ActivityAddDrugBinding extends ViewDataBinding {
     public final CircleIndicator3 indicator;
     public final Button backButton;
     public final Button nextButton;
+    protected AddDrugViewModel mViewModel;
 
     protected ActivityAddDrugBinding(d bindingComponent, View root) {
         super(bindingComponent, root);
@@ -25,5 +28,13 @@ public abstract class ActivityAddDrugBinding extends ViewDataBinding {
         indicator = root.findViewById(R.id.indicator);
         backButton = root.findViewById(R.id.back_button);
         nextButton = root.findViewById(R.id.next_button);
+    }
+
+    public AddDrugViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(AddDrugViewModel viewModel) {
+        mViewModel = viewModel;
     }
 }

@@ -4,11 +4,23 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbelia.veteasy.ui.activity.MainViewModel;
+
 import o.k.d;
 
 /** Binding of layout/activity_main; b.a.a.g.ActivityMainBinding is its implementation. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
+    protected MainViewModel mViewModel;
+
     protected ActivityMainBinding(d bindingComponent, View root) {
         super(bindingComponent, root);
+    }
+
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(MainViewModel viewModel) {
+        mViewModel = viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.dalbelia.vet.R
 import com.dalbelia.vet.databinding.FragmentContactUsLayoutBinding
+import dagger.android.support.AndroidSupportInjection
 
 class ContactUsFragment : Fragment(R.layout.fragment_contact_us_layout) {
     lateinit var navController: NavController
@@ -23,7 +24,7 @@ class ContactUsFragment : Fragment(R.layout.fragment_contact_us_layout) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.d.a.c.a.Q(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

@@ -2,6 +2,7 @@ package com.dalbelia.veteasy.databinding
 
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.drugs.core.databinding.FragmentAllDrugsBinding
@@ -15,13 +16,15 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val inflater = LayoutInflater.from(context)
+    // An activity of the app's theme, as the layouts' views and fragments need.
+    private val inflater by lazy { LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()) }
     private val mapper = DataBinderMapperImpl()
 
     @Test

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.dalbelia.vet.R
 import com.dalbelia.vet.databinding.FragmentAboutUsLayoutBinding
+import dagger.android.support.AndroidSupportInjection
 
 class AboutUsFragment : Fragment(R.layout.fragment_about_us_layout) {
     lateinit var navController: NavController
@@ -20,7 +21,7 @@ class AboutUsFragment : Fragment(R.layout.fragment_about_us_layout) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.d.a.c.a.Q(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

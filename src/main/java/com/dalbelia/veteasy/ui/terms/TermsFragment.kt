@@ -10,9 +10,9 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import b.d.a.c.a
 import com.dalbelia.vet.R
 import com.dalbelia.vet.databinding.FragmentTermsConditionLayoutBinding
+import dagger.android.support.AndroidSupportInjection
 
 class TermsFragment : Fragment(R.layout.fragment_terms_condition_layout) {
 
@@ -25,7 +25,7 @@ class TermsFragment : Fragment(R.layout.fragment_terms_condition_layout) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a.Q(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(
@@ -54,7 +54,7 @@ class TermsFragment : Fragment(R.layout.fragment_terms_condition_layout) {
 
 
         view.findViewById<ImageView>(R.id.back_button).setOnClickListener {
-            navController.g()
+            navController.navigateUp()
         }
 
         val myWebView: WebView = view.findViewById(R.id.webview)

@@ -13,8 +13,8 @@ import app.drugs.core.ui.adddrug.fragments.AddDrugStepOneFragment
 import app.drugs.core.ui.adddrug.fragments.AddDrugStepThreeFragment
 import app.drugs.core.ui.adddrug.fragments.AddDrugStepTwoFragment
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
-import b.d.a.c.a.P
 import com.dalbelia.vet.R
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -53,7 +53,7 @@ class AddDrugActivity : AppCompatActivity(), HasAndroidInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        P(this)
+        AndroidInjection.inject(this)
         // onBackPressed reads binding, so it must be set here before any back press.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_drug)
         binding.viewModel = viewModel

@@ -25,10 +25,11 @@ import app.vet.main.data.local.entities.ProtocolDrugItem
 import app.vet.main.ui.clinic.adapters.ProtocolDrugsAdapter
 import app.vet.main.ui.clinic.args.ProtocolDrugsArgs
 import app.vet.main.ui.clinic.viewmodels.ProtocolDrugsViewModel
-import app.vet.main.util.binding
 import com.dalbelia.vet.R
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import vet.app.core.util.BindingHelper
 
 class ProtocolDrugsFragment : Fragment() {
     @Inject
@@ -49,13 +50,13 @@ lateinit var navController : NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.d.a.c.a.Q(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return binding(requireContext(), viewLifecycleOwner, R.layout.protocol_drugs_fragment, viewModel)
+        return BindingHelper.inflate(requireContext(), viewLifecycleOwner, R.layout.protocol_drugs_fragment, viewModel)
     }
 
     override fun onDestroyView() {

@@ -21,7 +21,6 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.main.veterinary.binding.newInstance
 import app.main.veterinary.data.model.protocol.ProtocolItem
 import app.main.veterinary.ui.clinic.adapters.ProtocolAdapter
 import app.main.veterinary.ui.clinic.listeners.DataObserver
@@ -35,8 +34,10 @@ import app.main.veterinary.ui.clinic.swipe.SwipeCallback
 import app.main.veterinary.ui.clinic.viewmodels.ProtocolViewModel
 import com.dalbelia.vet.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import unnamed.FabClickListener
+import vet.app.core.util.BindingHelper
 
 class ProtocolFragment : Fragment() {
     private val tag = ProtocolFragment::class.java.simpleName
@@ -69,7 +70,7 @@ class ProtocolFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.d.a.c.a.Q(this)
+        AndroidSupportInjection.inject(this)
         requireActivity().onBackPressedDispatcher.addCallback(
             this, // lifecycle owner
             object : OnBackPressedCallback(
@@ -101,7 +102,8 @@ class ProtocolFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return requireContext().newInstance(
+        return BindingHelper.inflate(
+            requireContext(),
             viewLifecycleOwner,
             R.layout.protocol_fragment,
             viewModel

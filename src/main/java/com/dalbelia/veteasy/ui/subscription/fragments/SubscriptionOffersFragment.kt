@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import b.d.a.c.a
 import com.dalbelia.vet.R
 import com.dalbelia.vet.ui.subscription.viewmodel.SubscriptionViewModel
-import com.dalbelia.vet.util.BindingUtils
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import vet.app.core.util.BindingHelper
 
 class SubscriptionOffersFragment : Fragment() {
 
@@ -32,7 +32,7 @@ class SubscriptionOffersFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a.Q(this)
+        AndroidSupportInjection.inject(this)
         // viewModel is lazy and reads the lateinit viewModelFactory on this first access, so the
         // factory must already be set here or this line throws.
         viewModel.subscriptionRepository.refresh()
@@ -46,7 +46,7 @@ class SubscriptionOffersFragment : Fragment() {
 
         // The view lifecycle owner is passed, not the fragment, so bindings follow the view's
         // shorter lifetime across back-stack re-creation.
-        return BindingUtils.createView(
+        return BindingHelper.inflate(
             requireContext(),
             viewLifecycleOwner,
             R.layout.fragment_subscription_offers_layout,

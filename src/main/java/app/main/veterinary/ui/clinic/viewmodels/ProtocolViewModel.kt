@@ -1,0 +1,38 @@
+package app.main.veterinary.ui.clinic.viewmodels
+
+import android.content.SharedPreferences
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.data.local.room.dao.FreeProtocolDao
+import app.core.data.local.room.dao.ProtocolDao
+import app.main.veterinary.data.model.protocol.ProtocolItem
+import com.dalbelia.veteasy.data.repository.SubscriptionRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ProtocolViewModel @Inject constructor(
+    val sharedPreferences: SharedPreferences,
+    private val protocolDao: ProtocolDao,
+    freeProtocolDao: FreeProtocolDao,
+    subscriptionRepository: SubscriptionRepository
+) : ViewModel() {
+    val weightHolder = WeightHolder(sharedPreferences)
+    val weightLiveData: LiveData<Weight> = weightHolder.liveData
+    /** True for a cat, false for a dog. */
+    val animalTypeToggle = ObservableBoolean()
+    val protocols: LiveData<List<ProtocolItem>> = protocolDao.getProtocolItems()
+    /** The protocols that are free without a subscription. */
+    val typeIdsLiveData: LiveData<List<Int>> = freeProtocolDao.getFreeProtocolIds()
+    val isPremium: LiveData<Boolean> = subscriptionRepository.subscribed
+
+    fun addProtocol(name: String) {
+        viewModelScope.launch(Dispatchers.IO) { protocolDao.insertProtocol(name) }
+    }
+
+    fun renameProtocol(id: Int, name: String) {
+        viewModelScope.launch(Dispatchers.IO) { protocolDao.renameProtocol(id, name) }
+    }
+}

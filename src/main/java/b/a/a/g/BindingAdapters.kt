@@ -1,0 +1,14 @@
+package b.a.a.g
+
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.observe
+
+/** Two-way binding of an EditText in the layout to a text value of the view model. */
+fun ViewDataBinding.bindText(id: Int, text: MutableLiveData<String>) {
+    val field = root.findViewById<EditText>(id)
+    text.observe(lifecycleOwner!!) { if (field.text.toString() != it) field.setText(it) }
+    field.doAfterTextChanged { if (text.value != it.toString()) text.value = it.toString() }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the data binding runtime's ObservableBoolean (no served artifact): a boolean that
+// tells its callbacks when it changes.
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ObservableBoolean implements Observable {
+    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
+    private boolean mValue;
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
+                callback.onPropertyChanged(this, 0);
+            }
+        }
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        mCallbacks.add(callback);
+    }
+}
