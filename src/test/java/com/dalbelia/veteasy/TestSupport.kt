@@ -22,3 +22,21 @@ fun resetServices() {
     PlayBilling.setSubscribed(false)
     FirebaseAuth.getInstance().signOut()
 }
+
+/**
+ * Puts a protocol "Sedation" into the app's database holding the drug "Ketamine", for the dog
+ * (5–10 mg/kg, 100 mg/ml), as the app's own screens make them; returns the drug's id for the dog.
+ */
+fun seedProtocolWithDrug(): Int {
+    val dataBase = com.dalbelia.veteasy.di.AppModule().provideDataBase(org.robolectric.RuntimeEnvironment.getApplication())
+    var joinId = 0L
+    kotlin.concurrent.thread {
+        val protocolId = dataBase.getProtocolDao().insertProtocol("Sedation")
+        val drugId = dataBase.getDrugDao().insertDrug("Ketamine")
+        joinId = dataBase.getDrugAnimalJoinDao().insertDrugAnimalJoin(drugId, 2)
+        dataBase.getDefaultDiagnosisDao().insertDefaultDiagnosis(joinId, 5.0, 10.0, 100.0)
+        dataBase.getProtocolDao().insertProtocolDrug(protocolId.toInt(), drugId)
+    }.join()
+    dataBase.close()
+    return joinId.toInt()
+}

@@ -8,6 +8,7 @@ import com.dalbelia.veteasy.ui.aboutus.AboutUsFragment
 import com.dalbelia.veteasy.ui.activity.MainActivity
 import com.dalbelia.veteasy.ui.activity.SplashScreenActivity
 import com.dalbelia.veteasy.ui.adddrug.activity.AddDrugActivity
+import com.dalbelia.veteasy.ui.clinic.fragments.EditDrugDetailsFragment
 import com.dalbelia.veteasy.ui.clinic.fragments.ProtocolDrugsFragment
 import com.dalbelia.veteasy.ui.clinic.fragments.ProtocolFragment
 import com.dalbelia.veteasy.ui.subscription.fragments.SubscriptionOffersFragment
@@ -26,6 +27,7 @@ abstract class ScreenModule {
     @ContributesAndroidInjector abstract fun subscriptionOffersFragment(): SubscriptionOffersFragment
     @ContributesAndroidInjector abstract fun protocolFragment(): ProtocolFragment
     @ContributesAndroidInjector abstract fun protocolDrugsFragment(): ProtocolDrugsFragment
+    @ContributesAndroidInjector abstract fun editDrugDetailsFragment(): EditDrugDetailsFragment
     @ContributesAndroidInjector abstract fun addDrugActivity(): AddDrugActivity
     @ContributesAndroidInjector abstract fun addDrugStepOneFragment(): AddDrugStepOneFragment
     @ContributesAndroidInjector abstract fun addDrugStepTwoFragment(): AddDrugStepTwoFragment

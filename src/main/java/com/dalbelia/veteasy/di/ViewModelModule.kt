@@ -12,6 +12,7 @@ import dagger.MapKey
 import dagger.Module
 import dagger.multibindings.IntoMap
 import javax.inject.Inject
+import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 import javax.inject.Provider
 import kotlin.reflect.KClass
 
@@ -45,4 +46,7 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(ProtocolDrugsViewModel::class)
     abstract fun protocolDrugsViewModel(viewModel: ProtocolDrugsViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(EditDrugDetailsViewModel::class)
+    abstract fun editDrugDetailsViewModel(viewModel: EditDrugDetailsViewModel): ViewModel
 }

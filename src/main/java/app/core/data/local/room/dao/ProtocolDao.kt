@@ -1,6 +1,7 @@
 package app.core.data.local.room.dao
 
 import androidx.lifecycle.LiveData
+import vet.app.core.data.DrugProtocol
 import androidx.room.Dao
 import androidx.room.Query
 import app.main.veterinary.data.model.protocol.ProtocolItem
@@ -29,4 +30,14 @@ interface ProtocolDao {
 
     @Query("SELECT userCreate FROM Protocol WHERE id = :protocolId")
     fun isUserProtocol(protocolId: Int): LiveData<Boolean>
+
+    @Query("INSERT INTO protocol_drug_join (protocol_id, drug_id) SELECT :protocolId, drug_id FROM drug_animal_join WHERE drug_animal_join_id = :drugAnimalJoinId")
+    fun addDrugToProtocol(protocolId: Int, drugAnimalJoinId: Int)
+
+    @Query("DELETE FROM protocol_drug_join WHERE protocol_id = :protocolId AND drug_id = (SELECT drug_id FROM drug_animal_join WHERE drug_animal_join_id = :drugAnimalJoinId)")
+    fun removeDrugFromProtocol(protocolId: Int, drugAnimalJoinId: Int)
+
+    /** Every protocol and whether the drug is in it. */
+    @Query("SELECT p.id, p.protocolName, EXISTS (SELECT 1 FROM protocol_drug_join x WHERE x.protocol_id = p.id AND x.drug_id = (SELECT drug_id FROM drug_animal_join WHERE drug_animal_join_id = :drugAnimalJoinId)) FROM Protocol p ORDER BY p.protocolName COLLATE NOCASE")
+    fun getDrugProtocols(drugAnimalJoinId: Int): LiveData<List<DrugProtocol>>
 }

@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.main.veterinary.data.model.protocol.ProtocolItem;
 import app.vet.main.data.local.entities.ProtocolDrugItem;
 
+import vet.app.core.data.DrugProtocol;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -25,8 +27,24 @@ public final class ProtocolDao_Impl implements ProtocolDao {
 
   private final SharedSQLiteStatement __preparedStmtOfInsertProtocolDrug;
 
+  private final SharedSQLiteStatement __preparedStmtOfAddDrugToProtocol;
+
+  private final SharedSQLiteStatement __preparedStmtOfRemoveDrugFromProtocol;
+
   public ProtocolDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__preparedStmtOfRemoveDrugFromProtocol = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM protocol_drug_join WHERE protocol_id = ? AND drug_id = (SELECT drug_id FROM drug_animal_join WHERE drug_animal_join_id = ?)";
+      }
+    };
+    this.__preparedStmtOfAddDrugToProtocol = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT INTO protocol_drug_join (protocol_id, drug_id) SELECT ?, drug_id FROM drug_animal_join WHERE drug_animal_join_id = ?";
+      }
+    };
     this.__preparedStmtOfInsertProtocol = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -194,6 +212,65 @@ public final class ProtocolDao_Impl implements ProtocolDao {
             _result = _cursor.getInt(0) != 0;
           } else {
             _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public void addDrugToProtocol(final int protocolId, final int drugAnimalJoinId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfAddDrugToProtocol.acquire();
+    _stmt.bindLong(1, protocolId);
+    _stmt.bindLong(2, drugAnimalJoinId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeInsert();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfAddDrugToProtocol.release(_stmt);
+    }
+  }
+
+  @Override
+  public void removeDrugFromProtocol(final int protocolId, final int drugAnimalJoinId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveDrugFromProtocol.acquire();
+    _stmt.bindLong(1, protocolId);
+    _stmt.bindLong(2, drugAnimalJoinId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfRemoveDrugFromProtocol.release(_stmt);
+    }
+  }
+
+  @Override
+  public LiveData<List<DrugProtocol>> getDrugProtocols(final int drugAnimalJoinId) {
+    final String _sql = "SELECT p.id, p.protocolName, EXISTS (SELECT 1 FROM protocol_drug_join x WHERE x.protocol_id = p.id AND x.drug_id = (SELECT drug_id FROM drug_animal_join WHERE drug_animal_join_id = ?)) FROM Protocol p ORDER BY p.protocolName COLLATE NOCASE";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, drugAnimalJoinId);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Protocol", "protocol_drug_join", "drug_animal_join"}, false, new Callable<List<DrugProtocol>>() {
+      @Override
+      public List<DrugProtocol> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DrugProtocol> _result = new ArrayList<DrugProtocol>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            _result.add(new DrugProtocol(_cursor.getInt(0), _cursor.getString(1), _cursor.getInt(2) != 0));
           }
           return _result;
         } finally {
