@@ -6,6 +6,8 @@ import android.widget.ExpandableListView;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.drugs.core.ui.alldrugs.viewmodel.AllDrugsViewModel;
+
 import com.dalbelia.vet.R;
 
 import o.k.d;
@@ -14,10 +16,19 @@ import o.k.d;
 public abstract class FragmentAllDrugsBinding extends ViewDataBinding {
     public final ExpandableListView allDrugsExpandableListview;
     public final EditText searchDrug;
+    protected AllDrugsViewModel mViewModel;
 
     protected FragmentAllDrugsBinding(d bindingComponent, View root) {
         super(bindingComponent, root);
         allDrugsExpandableListview = root.findViewById(R.id.all_drugs_expandable_listview);
         searchDrug = root.findViewById(R.id.search_drug);
+    }
+
+    public AllDrugsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(AllDrugsViewModel viewModel) {
+        mViewModel = viewModel;
     }
 }

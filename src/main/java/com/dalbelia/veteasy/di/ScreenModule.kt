@@ -6,6 +6,7 @@ import app.drugs.core.ui.adddrug.fragments.AddDrugStepTwoFragment
 import com.dalbelia.veteasy.ui.ContactUsFragment
 import com.dalbelia.veteasy.ui.aboutus.AboutUsFragment
 import com.dalbelia.veteasy.ui.activity.MainActivity
+import com.dalbelia.veteasy.ui.alldrugs.fragments.AllDrugsFragment
 import com.dalbelia.veteasy.ui.activity.SplashScreenActivity
 import com.dalbelia.veteasy.ui.adddrug.activity.AddDrugActivity
 import com.dalbelia.veteasy.ui.clinic.fragments.EditDrugDetailsFragment
@@ -28,6 +29,7 @@ abstract class ScreenModule {
     @ContributesAndroidInjector abstract fun protocolFragment(): ProtocolFragment
     @ContributesAndroidInjector abstract fun protocolDrugsFragment(): ProtocolDrugsFragment
     @ContributesAndroidInjector abstract fun editDrugDetailsFragment(): EditDrugDetailsFragment
+    @ContributesAndroidInjector abstract fun allDrugsFragment(): AllDrugsFragment
     @ContributesAndroidInjector abstract fun addDrugActivity(): AddDrugActivity
     @ContributesAndroidInjector abstract fun addDrugStepOneFragment(): AddDrugStepOneFragment
     @ContributesAndroidInjector abstract fun addDrugStepTwoFragment(): AddDrugStepTwoFragment

@@ -3,6 +3,7 @@ package com.dalbelia.veteasy.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
+import app.drugs.core.ui.alldrugs.viewmodel.AllDrugsViewModel
 import app.vet.main.ui.clinic.viewmodels.ProtocolDrugsViewModel
 import app.main.veterinary.ui.clinic.viewmodels.ProtocolViewModel
 import com.dalbelia.vet.ui.subscription.viewmodel.SubscriptionViewModel
@@ -49,4 +50,7 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(EditDrugDetailsViewModel::class)
     abstract fun editDrugDetailsViewModel(viewModel: EditDrugDetailsViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(AllDrugsViewModel::class)
+    abstract fun allDrugsViewModel(viewModel: AllDrugsViewModel): ViewModel
 }

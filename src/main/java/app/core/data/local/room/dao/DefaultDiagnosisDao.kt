@@ -1,8 +1,8 @@
 package app.core.data.local.room.dao
 
-import vet.app.core.data.DosageValues
 import androidx.room.Dao
 import androidx.room.Query
+import vet.app.core.data.DosageValues
 
 @Dao
 interface DefaultDiagnosisDao {

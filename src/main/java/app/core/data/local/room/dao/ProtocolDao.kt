@@ -1,11 +1,11 @@
 package app.core.data.local.room.dao
 
 import androidx.lifecycle.LiveData
-import vet.app.core.data.DrugProtocol
 import androidx.room.Dao
 import androidx.room.Query
 import app.main.veterinary.data.model.protocol.ProtocolItem
 import app.vet.main.data.local.entities.ProtocolDrugItem
+import vet.app.core.data.DrugProtocol
 
 @Dao
 interface ProtocolDao {

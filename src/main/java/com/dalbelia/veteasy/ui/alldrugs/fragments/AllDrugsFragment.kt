@@ -23,8 +23,8 @@ import app.drugs.core.ui.alldrugs.listeners.LoadingStateObserver
 import app.drugs.core.ui.alldrugs.listeners.SearchResultObserver
 import app.drugs.core.ui.alldrugs.listeners.SearchTextWatcher
 import app.drugs.core.ui.alldrugs.viewmodel.AllDrugsViewModel
-import b.d.a.c.a.Q
 import com.dalbelia.vet.R
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class AllDrugsFragment : Fragment() {
@@ -47,9 +47,9 @@ class AllDrugsFragment : Fragment() {
     private var lastGroupPosition: Int = -1
     private var lastChildPosition: Int = -1
 
-    override fun O(savedInstanceState: Bundle?) {
-        super.O(savedInstanceState)
-        Q(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AndroidSupportInjection.inject(this)
         allDrugsExpandableListAdapter = AllDrugsExpandableListAdapter(childFragmentManager)
     }
 
@@ -62,23 +62,23 @@ class AllDrugsFragment : Fragment() {
         // container itself.
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.all_drugs_fragment, container, false)
         dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = k()
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
-    override fun S() {
-        super.S()
-        // Resetting both to -1 turns off the reselection in d0() until new positions are recorded.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Resetting both to -1 turns off the reselection in onResume() until new positions are recorded.
         lastGroupPosition = -1
         lastChildPosition = -1
     }
 
-    override fun T() {
-        super.T()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onResume() {
+        super.onResume()
         viewModel.refresh()
         // Re-select the last opened child, one row above it
         if (lastChildPosition != -1 && lastGroupPosition != -1) {
@@ -102,7 +102,7 @@ class AllDrugsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = view.findNavController()
-        // The adapter is built once per fragment in O(). It is attached only when the freshly
+        // The adapter is built once per fragment in onCreate(). It is attached only when the freshly
         // inflated list has none.
         if (dataBinding.allDrugsExpandableListview.expandableListAdapter == null) {
             dataBinding.allDrugsExpandableListview.setAdapter(allDrugsExpandableListAdapter)
@@ -124,9 +124,9 @@ class AllDrugsFragment : Fragment() {
             )
         )
 
-        viewModel.drugList.observe(C(), DrugListObserver(this))
-        viewModel.searchResult.observe(C(), SearchResultObserver(this))
-        (viewModel.isLoading as LiveData<Boolean>).observe(C(), LoadingStateObserver(this))
-        (viewModel.expandedGroups as LiveData<MutableList<Int>>).observe(C(), ExpandedGroupsObserver(this))
+        viewModel.drugList.observe(viewLifecycleOwner, DrugListObserver(this))
+        viewModel.searchResult.observe(viewLifecycleOwner, SearchResultObserver(this))
+        (viewModel.isLoading as LiveData<Boolean>).observe(viewLifecycleOwner, LoadingStateObserver(this))
+        (viewModel.expandedGroups as LiveData<MutableList<Int>>).observe(viewLifecycleOwner, ExpandedGroupsObserver(this))
     }
 }
