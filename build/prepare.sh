@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Each build starts from nothing compiled, so Dagger always generates its factories anew.
-rm -rf "$T/aar-x" "$T/sources" "$T/r" "$T/classes" "$T/kotlin-classes" "$T/generated-sources/kapt" "$T/kaptStubs"
+rm -rf "$T/aar-x" "$T/sources" "$T/r" "$T/classes" "$T/kotlin-classes" "$T/generated-sources/kapt" "$T/kaptStubs" "$T/maven-status"
 mkdir -p "$T/aar-x" "$T/sources" "$T/r" "$T/classes" "$T/test-classes/com/android/tools"
 
 res_args=()

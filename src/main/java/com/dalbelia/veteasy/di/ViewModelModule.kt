@@ -8,11 +8,13 @@ import app.vet.main.ui.clinic.viewmodels.ProtocolDrugsViewModel
 import app.main.veterinary.ui.clinic.viewmodels.ProtocolViewModel
 import com.dalbelia.vet.ui.subscription.viewmodel.SubscriptionViewModel
 import com.dalbelia.veteasy.ui.activity.MainViewModel
+import com.dalbelia.veteasy.ui.converter.viewmodel.ConverterViewModel
 import dagger.Binds
 import dagger.MapKey
 import dagger.Module
 import dagger.multibindings.IntoMap
 import javax.inject.Inject
+import vet.app.core.ui.calculator.viewmodel.CalculatorViewModel
 import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 import javax.inject.Provider
 import kotlin.reflect.KClass
@@ -53,4 +55,10 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(AllDrugsViewModel::class)
     abstract fun allDrugsViewModel(viewModel: AllDrugsViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(ConverterViewModel::class)
+    abstract fun converterViewModel(viewModel: ConverterViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CalculatorViewModel::class)
+    abstract fun calculatorViewModel(viewModel: CalculatorViewModel): ViewModel
 }

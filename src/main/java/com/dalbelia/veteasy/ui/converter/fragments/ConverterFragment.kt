@@ -16,7 +16,6 @@ import com.dalbelia.vet.R
 import com.dalbelia.veteasy.ui.converter.adapter.ConverterMenuPagerAdapter
 import com.dalbelia.veteasy.ui.converter.type.ConverterType
 import com.dalbelia.veteasy.ui.converter.viewmodel.ConverterViewModel
-import com.dalbelia.veteasy.utils.inflateWithViewModel
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -28,6 +27,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import me.relex.circleindicator.CircleIndicator3
+
+import vet.app.core.util.BindingHelper
 
 /**
  * Hosts the converter menu pager and a card container, and remembers one converter type per pager
@@ -58,7 +59,7 @@ class ConverterFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflateWithViewModel(requireContext(), viewLifecycleOwner, R.layout.converter_fragment, converterViewModel)
+        return BindingHelper.inflate(requireContext(), viewLifecycleOwner, R.layout.converter_fragment, converterViewModel)
     }
 
     override fun onDestroyView() {
