@@ -2,7 +2,6 @@ package b.a.a.g
 
 import android.view.View
 import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.observe
 import app.vet.main.ui.clinic.viewmodels.ProtocolDrugsViewModel
@@ -21,8 +20,7 @@ class ProtocolDrugsFragmentBinding(bindingComponent: d?, root: View) : ViewDataB
             if (kg.text.toString() != it.kg) kg.setText(it.kg)
             if (lbs.text.toString() != it.lbs) lbs.setText(it.lbs)
         }
-        kg.doAfterTextChanged { weightHolder.onKgChanged(it.toString()) }
-        lbs.doAfterTextChanged { weightHolder.onLbsChanged(it.toString()) }
+        bindWeightInput(R.id.id_pet_weight_kg, R.id.id_pet_weight_lbs, weightHolder)
         return true
     }
 }

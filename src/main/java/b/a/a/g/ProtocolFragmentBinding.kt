@@ -1,9 +1,7 @@
 package b.a.a.g
 
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
-import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.observe
@@ -24,10 +22,7 @@ class ProtocolFragmentBinding(bindingComponent: d?, root: View) : ViewDataBindin
         val viewModel = value as ProtocolViewModel
         val list = root.findViewById<RecyclerView>(R.id.id_vet_protocol_recycler_view)
         viewModel.protocols.observe(lifecycleOwner!!) { (list.adapter as ProtocolAdapter).setItems(it) }
-        root.findViewById<EditText>(R.id.clinic_fragment_kg_weight_input_et)
-            .doAfterTextChanged { viewModel.weightHolder.onKgChanged(it.toString()) }
-        root.findViewById<EditText>(R.id.clinic_fragment_lbs_weight_input_et)
-            .doAfterTextChanged { viewModel.weightHolder.onLbsChanged(it.toString()) }
+        bindWeightInput(R.id.clinic_fragment_kg_weight_input_et, R.id.clinic_fragment_lbs_weight_input_et, viewModel.weightHolder)
         val animalImage = root.findViewById<ImageView>(R.id.animal_type_image)
         val showAnimal = {
             animalImage.setImageResource(if (viewModel.animalTypeToggle.get()) R.drawable.ic_cat else R.drawable.ic_dog_selector)

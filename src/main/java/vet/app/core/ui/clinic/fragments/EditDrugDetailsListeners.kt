@@ -3,12 +3,13 @@ package vet.app.core.ui.clinic.fragments
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.dalbelia.veteasy.ui.clinic.fragments.EditDrugDetailsFragment
 import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 
 private val EditDrugDetailsFragment.viewModel: EditDrugDetailsViewModel
-    get() = androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(EditDrugDetailsViewModel::class.java)
+    get() = ViewModelProvider(this, viewModelFactory).get(EditDrugDetailsViewModel::class.java)
 
 /** Leaves the screen when the question came from back; otherwise the screen stays. */
 private fun EditDrugDetailsFragment.leaveIfBackAsked() {
