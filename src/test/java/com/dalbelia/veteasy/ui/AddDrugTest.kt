@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import androidx.room.Room
 import com.dalbelia.veteasy.di.AppModule
@@ -28,13 +29,14 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AddDrugTest {
-    private lateinit var activity: AddDrugActivity
+    private lateinit var controller: ActivityController<AddDrugActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun setUp() = resetServices()
 
     private fun launch() {
-        activity = Robolectric.buildActivity(AddDrugActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AddDrugActivity::class.java).setup()
         idle()
     }
 
@@ -85,6 +87,28 @@ class AddDrugTest {
             assertEquals(listOf(5.0, 10.0, 100.0), listOf(it.getDouble(2), it.getDouble(3), it.getDouble(4)))
             assertEquals(1, it.getInt(5))
         }
+    }
+
+    @Test
+    fun wizardKeepsItsStepAndWorksAfterARecreate() {
+        launch()
+        type(R.id.add_drug_name_et, "Ketamine")
+        next()
+        controller.recreate()
+        idle()
+        assertEquals(1, step)
+        activity.binding.backButton.performClick()
+        idle()
+        assertEquals(0, step)
+        assertEquals("Ketamine", activity.findViewById<EditText>(R.id.add_drug_name_et).text.toString())
+        next()
+        type(R.id.cat_min_dose_et, "1")
+        type(R.id.cat_max_dose_et, "2")
+        type(R.id.cat_concentration_et, "50")
+        next()
+        assertEquals(2, step)
+        next()
+        waitUntil { activity.isFinishing }
     }
 
     @Test

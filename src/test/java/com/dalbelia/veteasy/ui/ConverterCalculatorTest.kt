@@ -82,6 +82,23 @@ class ConverterCalculatorTest {
     }
 
     @Test
+    fun converterKeepsItsPageAndWorksAfterARecreate() {
+        open(R.id.converterFragment)
+        waitUntil { card().childCount == 1 }
+        activity.findViewById<ViewPager2>(R.id.converter_menu_pager).setCurrentItem(1, false)
+        waitUntil { resultUnit() == "ml" && findButtonOrNull(activity.getString(R.string.premium_marked, "Hypoglycemia")) != null }
+        controller.recreate()
+        waitUntil { resultUnit() == "ml" }
+        field(R.id.converter_first_input).getEditText().setText("4")
+        field(R.id.converter_second_input).getEditText().setText("0.5")
+        idle()
+        assertEquals("4", field(R.id.converter_result).getEditText().text.toString())
+        findButton(activity.getString(R.string.premium_marked, "Hypoglycemia")).performClick()
+        idle()
+        assertEquals(R.id.subscriptionOffersFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+    }
+
+    @Test
     fun subscriptionChangeRebuildsTheMenuWithoutTheMark() {
         open(R.id.converterFragment)
         waitUntil { card().childCount == 1 }

@@ -20,13 +20,14 @@ abstract class AddDrugStepFragment(private val layoutId: Int) : Fragment() {
 
     private val viewModel: AddDrugViewModel by activityViewModels { viewModelFactory }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    /**
+     * Injects here rather than in onCreate: a step restored after a re-creation is created in the
+     * activity's super.onCreate, before the activity itself is injected; its view comes later.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AndroidSupportInjection.inject(this)
+        return BindingHelper.inflate(requireContext(), viewLifecycleOwner, layoutId, viewModel)
     }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        BindingHelper.inflate(requireContext(), viewLifecycleOwner, layoutId, viewModel)
 }
 
 /** The drug's name. */

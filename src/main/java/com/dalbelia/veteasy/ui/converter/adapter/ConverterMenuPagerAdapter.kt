@@ -23,20 +23,35 @@ class ConverterMenuPagerAdapter(
     private val onTypePicked: (ConverterType) -> Unit,
     private val subscriptionState: MutableStateFlow<Boolean>
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
-    private val pages = ConverterType.values().groupBy { it.page }.toSortedMap().values.toList()
+    private val pages = ConverterType.values().map { it.page }.distinct().sorted()
+
+    init {
+        // Pages that the fragment manager restored after a re-creation get this host's listener
+        // and subscription state; their page comes from their arguments.
+        fragmentManager.fragments.filterIsInstance<MenuPageFragment>().forEach {
+            it.onTypePicked = onTypePicked
+            it.subscriptionState = subscriptionState
+        }
+    }
 
     override fun getItemCount(): Int = pages.size
 
     override fun createFragment(position: Int): Fragment = MenuPageFragment(pages[position], onTypePicked, subscriptionState)
 
     /** One page of buttons; a type that needs a subscription is marked while there is none. */
-    class MenuPageFragment(
-        private val types: List<ConverterType>,
-        private val onTypePicked: (ConverterType) -> Unit,
-        private val subscriptionState: MutableStateFlow<Boolean>
-    ) : Fragment() {
+    class MenuPageFragment() : Fragment() {
+        lateinit var onTypePicked: (ConverterType) -> Unit
+        lateinit var subscriptionState: MutableStateFlow<Boolean>
+
+        constructor(page: Int, onTypePicked: (ConverterType) -> Unit, subscriptionState: MutableStateFlow<Boolean>) : this() {
+            arguments = Bundle().apply { putInt(PAGE, page) }
+            this.onTypePicked = onTypePicked
+            this.subscriptionState = subscriptionState
+        }
+
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             val page = LinearLayout(requireContext()).apply { orientation = LinearLayout.HORIZONTAL }
+            val types = ConverterType.values().filter { it.page == requireArguments().getInt(PAGE) }
             val buttons = types.map { type ->
                 Button(requireContext()).apply {
                     setOnClickListener { onTypePicked(type) }
@@ -53,5 +68,9 @@ class ConverterMenuPagerAdapter(
             }
             return page
         }
+    }
+
+    private companion object {
+        const val PAGE = "page"
     }
 }

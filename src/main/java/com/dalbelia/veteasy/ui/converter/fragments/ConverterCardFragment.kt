@@ -12,8 +12,17 @@ import com.dalbelia.veteasy.ui.converter.type.ConverterType
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-/** A converter's card: its read-only result follows its two inputs. */
-class ConverterCardFragment(private val converterType: ConverterType) : Fragment() {
+/**
+ * A converter's card: its read-only result follows its two inputs. The type travels in the
+ * arguments, so a card restored after a re-creation keeps it.
+ */
+class ConverterCardFragment() : Fragment() {
+    constructor(converterType: ConverterType) : this() {
+        arguments = Bundle().apply { putSerializable(TYPE, converterType) }
+    }
+
+    private val converterType get() = requireArguments().getSerializable(TYPE) as ConverterType
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(converterType.layoutId, container, false)
 
@@ -27,5 +36,9 @@ class ConverterCardFragment(private val converterType: ConverterType) : Fragment
         }
         first.doAfterTextChanged { update() }
         second.doAfterTextChanged { update() }
+    }
+
+    private companion object {
+        const val TYPE = "converter_type"
     }
 }
