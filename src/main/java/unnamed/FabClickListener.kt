@@ -17,14 +17,15 @@ import com.dalbelia.veteasy.ui.clinic.fragments.ProtocolFragment
 class FabClickListener(private val action: Int, private val fragment: ProtocolFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
+            0, 1 -> {
                 fragment.collapseFabMenu()
-                fragment.startActivity(Intent(fragment.requireContext(), AddDrugActivity::class.java))
-            }
-            1 -> {
-                fragment.collapseFabMenu()
-                showProtocolNameDialog(fragment, R.layout.dialog_add_dialog, "") {
-                    fragment.protocolAdapter.viewModel.addProtocol(it)
+                when {
+                    // Both are premium actions: while unpaid they open the subscription offers.
+                    !fragment.protocolAdapter.isPremium -> fragment.navController.navigate(R.id.subscriptionOffersFragment)
+                    action == 0 -> fragment.startActivity(Intent(fragment.requireContext(), AddDrugActivity::class.java))
+                    else -> showProtocolNameDialog(fragment, R.layout.dialog_add_dialog, "") {
+                        fragment.protocolAdapter.viewModel.addProtocol(it)
+                    }
                 }
             }
             2 -> if (fragment.isFabMenuOpen) fragment.collapseFabMenu() else expandFabMenu()

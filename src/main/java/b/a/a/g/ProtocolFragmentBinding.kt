@@ -14,7 +14,7 @@ import o.k.d
 
 /**
  * Binding of layout/protocol_fragment: the protocols go to the list's adapter, the typed kg and
- * lbs go to the weight holder, and the animal image follows animalTypeToggle.
+ * lbs go to the weight holder, the search text to the view model, and the animal image follows animalTypeToggle.
  */
 class ProtocolFragmentBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
@@ -23,6 +23,7 @@ class ProtocolFragmentBinding(bindingComponent: d?, root: View) : ViewDataBindin
         val list = root.findViewById<RecyclerView>(R.id.id_vet_protocol_recycler_view)
         viewModel.protocols.observe(lifecycleOwner!!) { (list.adapter as ProtocolAdapter).setItems(it) }
         bindWeightInput(R.id.clinic_fragment_kg_weight_input_et, R.id.clinic_fragment_lbs_weight_input_et, viewModel.weightHolder)
+        bindText(R.id.protocol_search_et, viewModel.searchText)
         val animalImage = root.findViewById<ImageView>(R.id.animal_type_image)
         val showAnimal = {
             animalImage.setImageResource(if (viewModel.animalTypeToggle.get()) R.drawable.ic_cat else R.drawable.ic_dog_selector)

@@ -88,6 +88,8 @@ class ConverterCalculatorTest {
         activity.findViewById<ViewPager2>(R.id.converter_menu_pager).setCurrentItem(1, false)
         waitUntil { resultUnit() == "ml" && findButtonOrNull(activity.getString(R.string.premium_marked, "Hypoglycemia")) != null }
         controller.recreate()
+        // The restored card is replaced by the one that ConverterFragment's 100 ms timer shows.
+        Thread.sleep(500)
         waitUntil { resultUnit() == "ml" }
         field(R.id.converter_first_input).getEditText().setText("4")
         field(R.id.converter_second_input).getEditText().setText("0.5")

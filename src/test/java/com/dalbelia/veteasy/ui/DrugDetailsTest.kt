@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import billing.PlayBilling
 import com.dalbelia.vet.R
 import com.dalbelia.veteasy.resetServices
 import com.dalbelia.veteasy.seedProtocolWithDrug
@@ -38,6 +39,8 @@ class DrugDetailsTest {
     fun setUp() {
         resetServices()
         val joinId = seedProtocolWithDrug()
+        // Its protocol is not free: opening it, or making one, is a paid path.
+        PlayBilling.setSubscribed(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.drugDetailsFragment, bundleOf("drugId" to joinId, "drugFlag" to false))

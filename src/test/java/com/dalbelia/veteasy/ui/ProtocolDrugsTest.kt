@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.vet.main.data.local.entities.ProtocolDrugItem
+import billing.PlayBilling
 import com.dalbelia.vet.R
 import com.dalbelia.veteasy.di.AppModule
 import com.dalbelia.veteasy.resetServices
@@ -34,6 +35,8 @@ class ProtocolDrugsTest {
     fun setUp() {
         resetServices()
         joinId = seedProtocolWithDrug()
+        // Its protocol is not free: opening it, or making one, is a paid path.
+        PlayBilling.setSubscribed(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val protocols = activity.findViewById<RecyclerView>(R.id.id_vet_protocol_recycler_view)
         waitUntil { protocols.adapter!!.itemCount == 1 }

@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.main.veterinary.ui.clinic.viewmodels.WeightHolder
+import billing.PlayBilling
 import com.dalbelia.vet.R
 import com.dalbelia.veteasy.resetServices
+import com.dalbelia.veteasy.seedProtocolWithDrug
 import com.dalbelia.veteasy.ui.activity.MainActivity
 import com.dalbelia.veteasy.ui.adddrug.activity.AddDrugActivity
 import com.dalbelia.veteasy.waitUntil
@@ -30,8 +32,11 @@ class ProtocolHomeTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun setUp() {
-        resetServices()
+    fun setUp() = resetServices()
+
+    /** Starts the app, paid unless told otherwise (the test's own billing call). */
+    private fun launch(paid: Boolean = true) {
+        PlayBilling.setSubscribed(paid)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
@@ -58,11 +63,11 @@ class ProtocolHomeTest {
 
     @Test
     fun newProtocolIsSavedAndListedAndOpensItsDrugs() {
+        launch()
         addProtocol("Sedation")
         addProtocol("Anaesthesia")
         assertEquals(listOf("Anaesthesia", "Sedation"), rowNames())
-        // Unpaid: protocols that are not free show the premium icon.
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.protocol_item_premium_icon).visibility)
+        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.protocol_item_premium_icon).visibility)
         list.getChildAt(1).performClick()
         idle()
         val navController = activity.findNavController(R.id.nav_host_fragment)
@@ -72,6 +77,7 @@ class ProtocolHomeTest {
 
     @Test
     fun swipedProtocolCanBeRenamed() {
+        launch()
         addProtocol("Sedation")
         val holder = list.findViewHolderForAdapterPosition(0)!!
         (list.adapter as app.main.veterinary.ui.clinic.adapters.ProtocolAdapter).onItemSwiped(holder.adapterPosition)
@@ -84,6 +90,7 @@ class ProtocolHomeTest {
 
     @Test
     fun fabMenuOpensAndClosesByOverlayAndBack() {
+        launch(paid = false)
         assertEquals(View.GONE, visibility(R.id.fab_bg_Layout))
         assertEquals(View.VISIBLE, visibility(R.id.drug_premium_icon))
         click(R.id.fab)
@@ -105,6 +112,7 @@ class ProtocolHomeTest {
 
     @Test
     fun newDrugOpensTheAddDrugWizard() {
+        launch()
         click(R.id.fab)
         click(R.id.drug_fab)
         assertEquals(AddDrugActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -112,6 +120,7 @@ class ProtocolHomeTest {
 
     @Test
     fun weightTypedInOneUnitShowsInTheOtherAndIsKept() {
+        launch()
         val kg = activity.findViewById<EditText>(R.id.clinic_fragment_kg_weight_input_et)
         val lbs = activity.findViewById<EditText>(R.id.clinic_fragment_lbs_weight_input_et)
         kg.setText("10")
@@ -126,6 +135,54 @@ class ProtocolHomeTest {
         kg.setText("")
         idle()
         assertEquals("", lbs.text.toString())
+    }
+
+    @Test
+    fun unpaidPremiumActionsOpenTheOffers() {
+        seedProtocolWithDrug()
+        launch(paid = false)
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        waitUntil { rowNames() == listOf("Sedation") }
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.protocol_item_premium_icon).visibility)
+        for (open in listOf({ click(R.id.fab); click(R.id.drug_fab) }, { click(R.id.fab); click(R.id.protocol_fab) }, { list.getChildAt(0).performClick() })) {
+            open()
+            idle()
+            assertEquals(R.id.subscriptionOffersFragment, navController.currentDestination!!.id)
+            navController.popBackStack()
+            idle()
+            assertEquals(View.GONE, visibility(R.id.fab_bg_Layout))
+        }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun searchKeepsTheProtocolsWhoseNameHoldsTheText() {
+        launch()
+        addProtocol("Sedation")
+        addProtocol("Anaesthesia")
+        val search = activity.findViewById<EditText>(R.id.protocol_search_et)
+        search.setText("SED")
+        waitUntil { rowNames() == listOf("Sedation") }
+        search.setText("")
+        waitUntil { rowNames() == listOf("Anaesthesia", "Sedation") }
+    }
+
+    @Test
+    fun weightTypedOnTheDrugsScreenIsKeptOnBack() {
+        seedProtocolWithDrug()
+        launch()
+        val kg = { activity.findViewById<EditText>(R.id.clinic_fragment_kg_weight_input_et) }
+        kg().setText("10")
+        waitUntil { rowNames() == listOf("Sedation") }
+        list.getChildAt(0).performClick()
+        idle()
+        activity.findViewById<EditText>(R.id.id_pet_weight_kg).setText("20")
+        activity.onBackPressed()
+        idle()
+        assertEquals("20", kg().text.toString())
+        assertEquals("44.09", activity.findViewById<EditText>(R.id.clinic_fragment_lbs_weight_input_et).text.toString())
+        val preferences = activity.getSharedPreferences("Vet_Plus_Pref_File_Name", Context.MODE_PRIVATE)
+        assertEquals("20", preferences.getString("ANIMAL_WEIGHT", null))
     }
 
     @Test

@@ -39,6 +39,9 @@ class ProtocolAdapter(
         val premiumIcon: ImageView = view.findViewById(R.id.protocol_item_premium_icon)
     }
 
+    /** A protocol that is not free, while there is no subscription. */
+    fun isLocked(item: ProtocolItem) = !isPremium && item.id !in freeProtocolIds
+
     fun setItems(protocols: List<ProtocolItem>) {
         items.clear()
         items.addAll(protocols)
@@ -58,7 +61,7 @@ class ProtocolAdapter(
         val item = items[position]
         holder.name.text = item.name
         holder.premiumIcon.visibility =
-            if (isPremium || item.id in freeProtocolIds) View.GONE else View.VISIBLE
+            if (isLocked(item)) View.VISIBLE else View.GONE
         holder.itemView.setOnClickListener { onItemClickListener?.onItemClick(item) }
     }
 

@@ -51,10 +51,11 @@ class FabCollapseListener(private val fragment: ProtocolFragment) : AnimatorList
     }
 }
 
-/** A tapped protocol opens its drugs. */
+/** A tapped protocol opens its drugs, or the subscription offers while it is locked. */
 class ProtocolAdapterListener(private val fragment: ProtocolFragment) : ProtocolAdapter.OnItemClickListener {
     override fun onItemClick(item: ProtocolItem) {
-        fragment.navController.navigate(
+        if (fragment.protocolAdapter.isLocked(item)) fragment.navController.navigate(R.id.subscriptionOffersFragment)
+        else fragment.navController.navigate(
             R.id.protocolDrugsFragment,
             bundleOf("protocolId" to item.id, "protocolName" to item.name)
         )
