@@ -4,7 +4,6 @@ import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.observe
 import app.main.veterinary.ui.clinic.viewmodels.WeightHolder
 
 /** Two-way binding of an EditText in the layout to a text value of the view model. */

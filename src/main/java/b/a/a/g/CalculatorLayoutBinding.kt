@@ -3,7 +3,6 @@ package b.a.a.g
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.observe
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
 import o.k.d

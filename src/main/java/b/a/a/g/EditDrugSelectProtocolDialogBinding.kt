@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.observe
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
 import o.k.d

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.observe
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R

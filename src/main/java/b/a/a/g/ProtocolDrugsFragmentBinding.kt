@@ -3,7 +3,6 @@ package b.a.a.g
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.observe
 import app.vet.main.ui.clinic.viewmodels.ProtocolDrugsViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R

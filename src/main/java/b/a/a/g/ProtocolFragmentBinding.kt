@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.observe
 import androidx.recyclerview.widget.RecyclerView
 import app.main.veterinary.ui.clinic.adapters.ProtocolAdapter
 import app.main.veterinary.ui.clinic.viewmodels.ProtocolViewModel
@@ -14,7 +13,8 @@ import o.k.d
 
 /**
  * Binding of layout/protocol_fragment: the protocols go to the list's adapter, the typed kg and
- * lbs go to the weight holder, the search text to the view model, and the animal image follows animalTypeToggle.
+ * lbs go to the weight holder, the search text to the view model, and the animal image follows
+ * animalTypeToggle.
  */
 class ProtocolFragmentBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
