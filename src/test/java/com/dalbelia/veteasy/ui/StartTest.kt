@@ -80,6 +80,10 @@ class StartTest {
         assertEquals("1.0.5", activity.findViewById<TextView>(R.id.version_value).text.toString())
         assertFalse(preferences.contains("ANIMAL_WEIGHT"))
         assertEquals(2000, preferences.getInt("ANIMAL_TYPE", 0))
+        // The home shows the dropped weight and the dog, not what the last run stored.
+        assertEquals("", activity.findViewById<TextView>(R.id.clinic_fragment_kg_weight_input_et).text.toString())
+        val animal = activity.findViewById<android.widget.ImageView>(R.id.animal_type_image).drawable
+        assertEquals(R.drawable.ic_dog_selector, shadowOf(animal).createdFromResId)
         assertFalse(preferences.getBoolean("vet_easy_subscription_state", true))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.drawer_button).visibility)
         // Nobody signed in: no Log out, blank header.

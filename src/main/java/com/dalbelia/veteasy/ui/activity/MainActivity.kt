@@ -91,6 +91,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         this.window.statusBarColor = Color.BLACK
 
 
+        // Every launch drops any stored ANIMAL_WEIGHT and resets ANIMAL_TYPE to 2000.
+        this.getSharedPreferences("Vet_Plus_Pref_File_Name",Context.MODE_PRIVATE).edit().remove("ANIMAL_WEIGHT").apply()
+        this.getSharedPreferences("Vet_Plus_Pref_File_Name",Context.MODE_PRIVATE).edit().putInt("ANIMAL_TYPE", 2000).apply()
         // The layout has to be set before any findViewById or findNavController call below, which
         // would otherwise find nothing.
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_main) as ActivityMainBinding
@@ -98,9 +101,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         viewBinding.lifecycleOwner = this
         GoogleSignIn.getClient(this, gso)
         val navController = findNavController(R.id.nav_host_fragment)
-        // Every launch drops any stored ANIMAL_WEIGHT and resets ANIMAL_TYPE to 2000.
-        this.getSharedPreferences("Vet_Plus_Pref_File_Name",Context.MODE_PRIVATE).edit().remove("ANIMAL_WEIGHT").apply()
-        this.getSharedPreferences("Vet_Plus_Pref_File_Name",Context.MODE_PRIVATE).edit().putInt("ANIMAL_TYPE", 2000).apply()
         val bNV: BottomNavigationView = findViewById(R.id.bottom_nav)
         bNV.setupWithNavController(navController)
 // Reselecting an item pops back to its destination
