@@ -5,7 +5,7 @@ import android.view.View;
 import o.k.d;
 
 /** Binding of layout/activity_main. */
-public class ActivityMainBinding extends com.dalbelia.veteasy.databinding.ActivityMainBinding {
+public class ActivityMainBinding extends com.dalbelia.vet.databinding.ActivityMainBinding {
     public ActivityMainBinding(d bindingComponent, View root) {
         super(bindingComponent, root);
     }

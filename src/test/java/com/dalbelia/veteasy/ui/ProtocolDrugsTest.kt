@@ -23,11 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class ProtocolDrugsTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private var joinId = 0
 
@@ -37,7 +39,8 @@ class ProtocolDrugsTest {
         joinId = seedProtocolWithDrug()
         // Its protocol is not free: opening it, or making one, is a paid path.
         PlayBilling.setSubscribed(true)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         val protocols = activity.findViewById<RecyclerView>(R.id.id_vet_protocol_recycler_view)
         waitUntil { protocols.adapter!!.itemCount == 1 }
         protocols.layout(0, 0, 320, 2000)
@@ -76,6 +79,17 @@ class ProtocolDrugsTest {
         activity.findViewById<View>(R.id.id_pet_image).performClick()
         waitUntil { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 1 }
         assertEquals(2000, preferences.getInt("ANIMAL_TYPE", 0))
+    }
+
+    @Test
+    fun recreatedScreenShowsTheEmptyTextWhenItsDrugsGo() {
+        waitUntil { list.adapter!!.itemCount == 1 }
+        // The re-created screen's first list is the drug it already had, not the starting empty one.
+        activity = controller.recreate().get()
+        waitUntil { list.adapter!!.itemCount == 1 }
+        activity.findViewById<View>(R.id.id_pet_image).performClick()
+        waitUntil { activity.findViewById<View>(R.id.id_no_drugs_text).visibility == View.VISIBLE }
+        assertEquals(View.GONE, list.visibility)
     }
 
     @Test

@@ -137,7 +137,7 @@ class StartTest {
     fun contactUsOpensFacebookAndInstagram() {
         val activity = launchMain()
         activity.open(R.id.contact_us)
-        assertEquals(R.id.attributionFragment, activity.destination)
+        assertEquals(R.id.contactUsFragment, activity.destination)
         activity.findViewById<View>(R.id.contact_us_fb_btn).performClick()
         val facebook = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, facebook.action)

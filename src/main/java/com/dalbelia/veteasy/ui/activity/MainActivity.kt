@@ -21,7 +21,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.dalbelia.vet.R
-import com.dalbelia.veteasy.databinding.ActivityMainBinding
+import com.dalbelia.vet.databinding.ActivityMainBinding
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -137,8 +137,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
                     closeDrawer()
                 }
                 R.id.contact_us -> {
-                    Log.d(tag, "onCreate: subscription")
-                    navController.navigate(R.id.attributionFragment)
+                    Log.d(tag, "onCreate: contact_us")
+                    navController.navigate(R.id.contactUsFragment)
                     closeDrawer()
                 }
                 R.id.log_out -> {
@@ -209,7 +209,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
             userNameTV.text = currentUser.displayName
             userEmailTV.text = currentUser.email
             logOutOption.isVisible = true
-            Glide.with(this).load(currentUser.photoUrl).centerCrop().placeholder(2131230924).into(userImageTV)
+            Glide.with(this).load(currentUser.photoUrl).centerCrop().placeholder(R.drawable.ic_profile_placeholder).into(userImageTV)
         } else {
             logOutOption.isVisible = false
             // The coroutine posts to Main, so the header is cleared after onStart returns rather

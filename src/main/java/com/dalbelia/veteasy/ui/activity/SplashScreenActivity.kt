@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.dalbelia.vet.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,11 +50,11 @@ class SplashScreenActivity : AppCompatActivity(R.layout.activity_splash_screen) 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             staticImageView.visibility = View.VISIBLE
             splashImageView.visibility = View.GONE
-            GlobalScope.launch(Dispatchers.Main) {
-                // delay suspends without blocking the main thread. finish() then removes the
-                // splash so back does not return to it.
+            lifecycleScope.launch(Dispatchers.Main) {
+                // delay suspends without blocking the main thread, and leaving the splash cancels
+                // it. finish() then removes the splash so back does not return to it.
                 delay(splashDelayMillis.toLong())
-                GlobalScope.launch {
+                launch {
                     withContext(Dispatchers.Main) {
                         startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
                         finish()

@@ -45,6 +45,7 @@ class UnitInputField(context: Context, attrs: AttributeSet?) : RelativeLayout(co
      */
     var isNumberOnly: Boolean = false
         set(value) {
+            field = value
             if (value) {
                 editText.inputType = InputType.TYPE_CLASS_NUMBER
             }

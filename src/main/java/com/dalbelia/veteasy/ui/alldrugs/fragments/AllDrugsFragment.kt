@@ -85,13 +85,13 @@ class AllDrugsFragment : Fragment() {
             // setSelectedChild needs an adapter on the list, so the step is skipped until one is
             // attached.
             if (dataBinding.allDrugsExpandableListview.expandableListAdapter != null) {
-                val tempChildPosition = lastChildPosition
-                // The shift is written back, so each call moves up one more row, e.g. 5 gives 4,
-                // then 3, and stops at 1. Positions 0 and 1 stay as they are.
-                if (tempChildPosition > 1) lastChildPosition = tempChildPosition - 1
+                var tempChildPosition = lastChildPosition
+                // The shift is not written back, so every resume selects the same row, e.g. 5
+                // gives 4. Positions 0 and 1 stay as they are.
+                if (tempChildPosition > 1) tempChildPosition -= 1
                 dataBinding.allDrugsExpandableListview.setSelectedChild(
                     lastGroupPosition,
-                    lastChildPosition,
+                    tempChildPosition,
                     true
                 )
             }

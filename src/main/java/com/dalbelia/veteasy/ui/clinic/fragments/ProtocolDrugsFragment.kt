@@ -128,12 +128,13 @@ lateinit var navController : NavController
                 requireView().findViewById<TextView>(R.id.id_no_drugs_text).visibility = View.GONE
                 requireView().findViewById<RecyclerView>(R.id.id_vet_protocol_drugs_recycler_view).visibility = View.VISIBLE
                 protocolDrugsAdapter.submitList(list)
+                skipEmptyCheck = false
             } else if (!skipEmptyCheck) {
                 requireView().findViewById<RecyclerView>(R.id.id_vet_protocol_drugs_recycler_view).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.id_no_drugs_text).visibility = View.VISIBLE
             } else {
-                // Only the first empty list is skipped. Every empty list after it shows the empty
-                // state.
+                // Only an empty list that comes before any other list is skipped. Every later empty
+                // list shows the empty state.
                 skipEmptyCheck = false
             }
         }

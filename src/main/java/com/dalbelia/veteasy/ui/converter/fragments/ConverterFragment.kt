@@ -88,10 +88,12 @@ class ConverterFragment : Fragment() {
                 if (currentPosition == -1) {
                     // The first card is shown after 100 ms from a timer thread and posted to the
                     // UI thread; if the activity is gone by then, nothing is shown.
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
                             // Positions must be 0 or 1, the keys of typeByPosition.
                             activity?.runOnUiThread { showConverterType(typeByPosition[it]!!) }
+                            timer.cancel()
                         }
                     }, 100)
                 } else {

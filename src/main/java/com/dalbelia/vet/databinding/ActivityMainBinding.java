@@ -1,4 +1,4 @@
-package com.dalbelia.veteasy.databinding;
+package com.dalbelia.vet.databinding;
 
 import android.view.View;
 
