@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
                     closeDrawer()
                 }
                 R.id.contact_us -> {
-                    Log.d(tag, "onCreate: contact_us")
+                    Log.d(tag, "onCreate: subscription")
                     navController.navigate(R.id.contactUsFragment)
                     closeDrawer()
                 }
