@@ -7,28 +7,25 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.k.c;
-import o.k.d;
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-public class MergedDataBinderMapper extends c {
-    private final List<c> mMappers = new ArrayList<>();
-
-    public void addMapper(c mapper) {
-        for (c existing : mMappers) {
+    public void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper existing : mMappers) {
             if (existing.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mMappers.add(mapper);
-        for (c dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
 
     @Override
-    public ViewDataBinding b(d bindingComponent, View view, int layoutId) {
-        for (c mapper : mMappers) {
-            ViewDataBinding binding = mapper.b(bindingComponent, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -37,9 +34,9 @@ public class MergedDataBinderMapper extends c {
     }
 
     @Override
-    public ViewDataBinding c(d bindingComponent, View[] views, int layoutId) {
-        for (c mapper : mMappers) {
-            ViewDataBinding binding = mapper.c(bindingComponent, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -48,9 +45,9 @@ public class MergedDataBinderMapper extends c {
     }
 
     @Override
-    public int d(String tag) {
-        for (c mapper : mMappers) {
-            int layoutId = mapper.d(tag);
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int layoutId = mapper.getLayoutId(tag);
             if (layoutId != 0) {
                 return layoutId;
             }

@@ -6,14 +6,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import o.k.d;
-
 public abstract class ViewDataBinding {
-    protected final d mBindingComponent;
+    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private LifecycleOwner mLifecycleOwner;
 
-    protected ViewDataBinding(d bindingComponent, View root) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root) {
         mBindingComponent = bindingComponent;
         mRoot = root;
     }

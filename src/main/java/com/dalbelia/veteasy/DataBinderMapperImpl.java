@@ -3,6 +3,8 @@ package com.dalbelia.veteasy;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import b.a.a.g.ActivityAddDrugBinding2;
@@ -60,31 +62,29 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.k.c;
-import o.k.d;
-
 /**
  * Maps layout resource ids to binding classes for this app's layouts. Three places must agree:
- * LAYOUT_IDS, LayoutTagLookup and the switch in b. A layout added to only one or two of them
- * either yields null or throws when it is inflated.
+ * LAYOUT_IDS, LayoutTagLookup and the switch in getDataBinder. A layout added to only one or two
+ * of them either yields null or throws when it is inflated.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps an R.layout id to a dense case number from 1 to 48, which the switch in b uses. Each
-     * value must be unique and have a matching case. A value with no case falls through to null,
-     * and a value of 0 would be mistaken for a missing key. The capacity of 48 is only a starting
-     * size.
+     * Maps an R.layout id to a dense case number from 1 to 48, which getDataBinder's switch uses.
+     * Each value must be unique and have a matching case. A value with no case falls through to
+     * null, and a value of 0 would be mistaken for a missing key. The capacity of 48 is only a
+     * starting size.
      */
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(48);
 
     /**
-     * Lookup from tag string to layout id, used only by d. Because it is a nested class, its
-     * static map is filled on the first call to d, not when the outer class loads.
+     * Lookup from tag string to layout id, used only by getLayoutId. Because it is a nested class,
+     * its static map is filled on the first call to getLayoutId, not when the outer class loads.
      */
     public static class LayoutTagLookup {
         /**
-         * Keys are the exact tag strings that b compares against. Renaming a layout means changing
-         * its key here, its literal in b, and the layout name passed to R.layout, all together.
+         * Keys are the exact tag strings that getDataBinder compares against. Renaming a layout
+         * means changing its key here, its literal in getDataBinder, and the layout name passed to
+         * R.layout, all together.
          */
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(48);
 
@@ -144,9 +144,9 @@ public class DataBinderMapperImpl extends c {
     }
 
     static {
-        // Runs when the outer class is initialised, so LAYOUT_IDS is full before b, c or d can
-        // run. The numbers follow the order of the entries in LayoutTagLookup, but only their
-        // match with the switch cases matters.
+        // Runs when the outer class is initialised, so LAYOUT_IDS is full before getDataBinder or
+        // getLayoutId can run. The numbers follow the order of the entries in LayoutTagLookup, but
+        // only their match with the switch cases matters.
         LAYOUT_IDS.put(R.layout.activity_add_drug, 1);
         LAYOUT_IDS.put(R.layout.activity_main, 2);
         LAYOUT_IDS.put(R.layout.activity_vet_login, 3);
@@ -194,8 +194,8 @@ public class DataBinderMapperImpl extends c {
         LAYOUT_IDS.put(R.layout.protocol_drugs_fragment, 45);
         LAYOUT_IDS.put(R.layout.protocol_drugs_view_pager_layout, 46);
         LAYOUT_IDS.put(R.layout.protocol_fragment, 47);
-        // 48 is the highest case number. A new layout needs 49 here, a case 49 in b, and a
-        // matching key in LayoutTagLookup.
+        // 48 is the highest case number. A new layout needs 49 here, a case 49 in getDataBinder,
+        // and a matching key in LayoutTagLookup.
         LAYOUT_IDS.put(R.layout.transfusion_steps_layout, 48);
     }
 
@@ -205,8 +205,8 @@ public class DataBinderMapperImpl extends c {
      * affecting later calls.
      */
     @Override
-    public List<c> a() {
-        ArrayList<c> result = new ArrayList<>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends c {
      * IllegalArgumentException when the tag belongs to a different layout.
      */
     @Override
-    public ViewDataBinding b(d bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key, and every stored value is 1 or more. So
         // 0 means "not one of these layouts", and that check must come before the tag is read.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -489,23 +489,23 @@ public class DataBinderMapperImpl extends c {
     }
 
     /**
-     * Variant of b for several root views. Only the first view is examined, and every path through
-     * this method ends in null.
+     * Variant of getDataBinder for several root views. Only the first view is examined, and every
+     * path through this method ends in null.
      */
     @Override
-    public ViewDataBinding c(d bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] below always exists.
         if (views == null || views.length == 0) {
             return null;
         }
-        // The same rule applies as in b: a result of 0 means the layout id is not one of this
+        // The same rule applies as for one view: a result of 0 means the layout id is not one of this
         // class's layouts.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             // Only the first view's tag is checked. The other views in the array are not read.
             Object tag = views[0].getTag();
-            // For a known layout, an untagged first view throws, just as in b, instead of
+            // For a known layout, an untagged first view throws, just as for one view, instead of
             // returning null.
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends c {
      * callers must treat 0 as "unknown".
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag returns 0 at once, because HashMap.get would also return null for it and
         // there is nothing to look up.
         if (tag == null) {

@@ -12,7 +12,7 @@ import com.dalbelia.vet.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/activity_add_drug; b.a.a.g.ActivityAddDrugBinding2 is its implementation. */
 public abstract class ActivityAddDrugBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ActivityAddDrugBinding extends ViewDataBinding {
     public final Button nextButton;
     protected AddDrugViewModel mViewModel;
 
-    protected ActivityAddDrugBinding(d bindingComponent, View root) {
+    protected ActivityAddDrugBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         addDrugPager = root.findViewById(R.id.add_drug_pager);
         indicator = root.findViewById(R.id.indicator);

@@ -10,7 +10,7 @@ import app.drugs.core.ui.alldrugs.viewmodel.AllDrugsViewModel;
 
 import com.dalbelia.vet.R;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/all_drugs_fragment; b.a.a.g.AllDrugsFragmentBinding is its implementation. */
 public abstract class FragmentAllDrugsBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class FragmentAllDrugsBinding extends ViewDataBinding {
     public final EditText searchDrug;
     protected AllDrugsViewModel mViewModel;
 
-    protected FragmentAllDrugsBinding(d bindingComponent, View root) {
+    protected FragmentAllDrugsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         allDrugsExpandableListview = root.findViewById(R.id.all_drugs_expandable_listview);
         searchDrug = root.findViewById(R.id.search_drug);

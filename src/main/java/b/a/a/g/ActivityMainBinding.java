@@ -2,11 +2,11 @@ package b.a.a.g;
 
 import android.view.View;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/activity_main. */
 public class ActivityMainBinding extends com.dalbelia.vet.databinding.ActivityMainBinding {
-    public ActivityMainBinding(d bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

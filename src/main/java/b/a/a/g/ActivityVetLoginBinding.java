@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/activity_vet_login. */
 public class ActivityVetLoginBinding extends ViewDataBinding {
-    public ActivityVetLoginBinding(d bindingComponent, View root) {
+    public ActivityVetLoginBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/add_drug_assign_category_dialog. */
 public class AddDrugAssignCategoryDialogBinding extends ViewDataBinding {
-    public AddDrugAssignCategoryDialogBinding(d bindingComponent, View root) {
+    public AddDrugAssignCategoryDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

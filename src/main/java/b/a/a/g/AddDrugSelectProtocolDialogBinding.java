@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/add_drug_select_protocol_dialog. */
 public class AddDrugSelectProtocolDialogBinding extends ViewDataBinding {
-    public AddDrugSelectProtocolDialogBinding(d bindingComponent, View root) {
+    public AddDrugSelectProtocolDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

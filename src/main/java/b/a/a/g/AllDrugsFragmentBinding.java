@@ -2,11 +2,11 @@ package b.a.a.g;
 
 import android.view.View;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/all_drugs_fragment. */
 public class AllDrugsFragmentBinding extends app.drugs.core.databinding.FragmentAllDrugsBinding {
-    public AllDrugsFragmentBinding(d bindingComponent, View root) {
+    public AllDrugsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/all_drugs_select_protocol_dialog. */
 public class AllDrugsSelectProtocolDialogBinding extends ViewDataBinding {
-    public AllDrugsSelectProtocolDialogBinding(d bindingComponent, View root) {
+    public AllDrugsSelectProtocolDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/associated_protocol_layout. */
 public class AssociatedProtocolLayoutBinding extends ViewDataBinding {
-    public AssociatedProtocolLayoutBinding(d bindingComponent, View root) {
+    public AssociatedProtocolLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import o.k.d
+import androidx.databinding.DataBindingComponent
 import vet.app.core.ui.calculator.viewmodel.CalculatorViewModel
 
 /** Binding of layout/calculator_layout: the three inputs and the result. */
-class CalculatorLayoutBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class CalculatorLayoutBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val viewModel = value as CalculatorViewModel

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_anaesthesia_rate_layout. */
 public class ConverterAnaesthesiaRateLayoutBinding extends ViewDataBinding {
-    public ConverterAnaesthesiaRateLayoutBinding(d bindingComponent, View root) {
+    public ConverterAnaesthesiaRateLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_cri_layout. */
 public class ConverterCriLayoutBinding extends ViewDataBinding {
-    public ConverterCriLayoutBinding(d bindingComponent, View root) {
+    public ConverterCriLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_dextrose_layout. */
 public class ConverterDextroseLayoutBinding extends ViewDataBinding {
-    public ConverterDextroseLayoutBinding(d bindingComponent, View root) {
+    public ConverterDextroseLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

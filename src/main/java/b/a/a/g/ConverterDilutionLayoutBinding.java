@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_dilution_layout. */
 public class ConverterDilutionLayoutBinding extends ViewDataBinding {
-    public ConverterDilutionLayoutBinding(d bindingComponent, View root) {
+    public ConverterDilutionLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

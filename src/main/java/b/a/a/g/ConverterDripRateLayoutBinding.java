@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_drip_rate_layout. */
 public class ConverterDripRateLayoutBinding extends ViewDataBinding {
-    public ConverterDripRateLayoutBinding(d bindingComponent, View root) {
+    public ConverterDripRateLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

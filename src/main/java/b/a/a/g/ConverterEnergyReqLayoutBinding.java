@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_energy_req_layout. */
 public class ConverterEnergyReqLayoutBinding extends ViewDataBinding {
-    public ConverterEnergyReqLayoutBinding(d bindingComponent, View root) {
+    public ConverterEnergyReqLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

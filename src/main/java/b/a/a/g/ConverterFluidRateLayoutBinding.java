@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_fluid_rate_layout. */
 public class ConverterFluidRateLayoutBinding extends ViewDataBinding {
-    public ConverterFluidRateLayoutBinding(d bindingComponent, View root) {
+    public ConverterFluidRateLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

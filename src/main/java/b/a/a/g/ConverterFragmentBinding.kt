@@ -6,10 +6,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
 import com.dalbelia.veteasy.ui.converter.viewmodel.ConverterViewModel
-import o.k.d
+import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/converter_fragment: the menu pager's page is the view model's position. */
-class ConverterFragmentBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class ConverterFragmentBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val viewModel = value as ConverterViewModel

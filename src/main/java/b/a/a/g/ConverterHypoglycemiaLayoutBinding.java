@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_hypoglycemia_layout. */
 public class ConverterHypoglycemiaLayoutBinding extends ViewDataBinding {
-    public ConverterHypoglycemiaLayoutBinding(d bindingComponent, View root) {
+    public ConverterHypoglycemiaLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_hypokalemia_layout. */
 public class ConverterHypokalemiaLayoutBinding extends ViewDataBinding {
-    public ConverterHypokalemiaLayoutBinding(d bindingComponent, View root) {
+    public ConverterHypokalemiaLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

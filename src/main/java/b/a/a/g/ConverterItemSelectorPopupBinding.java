@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_item_selector_popup. */
 public class ConverterItemSelectorPopupBinding extends ViewDataBinding {
-    public ConverterItemSelectorPopupBinding(d bindingComponent, View root) {
+    public ConverterItemSelectorPopupBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_length_layout. */
 public class ConverterLengthLayoutBinding extends ViewDataBinding {
-    public ConverterLengthLayoutBinding(d bindingComponent, View root) {
+    public ConverterLengthLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_liquids_layout. */
 public class ConverterLiquidsLayoutBinding extends ViewDataBinding {
-    public ConverterLiquidsLayoutBinding(d bindingComponent, View root) {
+    public ConverterLiquidsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_pediatric_rate_layout. */
 public class ConverterPediatricRateLayoutBinding extends ViewDataBinding {
-    public ConverterPediatricRateLayoutBinding(d bindingComponent, View root) {
+    public ConverterPediatricRateLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

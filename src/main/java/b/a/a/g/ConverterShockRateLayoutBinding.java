@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_shock_rate_layout. */
 public class ConverterShockRateLayoutBinding extends ViewDataBinding {
-    public ConverterShockRateLayoutBinding(d bindingComponent, View root) {
+    public ConverterShockRateLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_surface_area_layout. */
 public class ConverterSurfaceAreaLayoutBinding extends ViewDataBinding {
-    public ConverterSurfaceAreaLayoutBinding(d bindingComponent, View root) {
+    public ConverterSurfaceAreaLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

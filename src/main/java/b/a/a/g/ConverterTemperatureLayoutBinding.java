@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_temperature_layout. */
 public class ConverterTemperatureLayoutBinding extends ViewDataBinding {
-    public ConverterTemperatureLayoutBinding(d bindingComponent, View root) {
+    public ConverterTemperatureLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

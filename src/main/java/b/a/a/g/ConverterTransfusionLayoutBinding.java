@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_transfusion_layout. */
 public class ConverterTransfusionLayoutBinding extends ViewDataBinding {
-    public ConverterTransfusionLayoutBinding(d bindingComponent, View root) {
+    public ConverterTransfusionLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

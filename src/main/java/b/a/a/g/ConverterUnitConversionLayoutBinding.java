@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_unit_conversion_layout. */
 public class ConverterUnitConversionLayoutBinding extends ViewDataBinding {
-    public ConverterUnitConversionLayoutBinding(d bindingComponent, View root) {
+    public ConverterUnitConversionLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_unit_selector_popup. */
 public class ConverterUnitSelectorPopupBinding extends ViewDataBinding {
-    public ConverterUnitSelectorPopupBinding(d bindingComponent, View root) {
+    public ConverterUnitSelectorPopupBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/converter_weight_layout. */
 public class ConverterWeightLayoutBinding extends ViewDataBinding {
-    public ConverterWeightLayoutBinding(d bindingComponent, View root) {
+    public ConverterWeightLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

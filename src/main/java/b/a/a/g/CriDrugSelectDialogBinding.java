@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/cri_drug_select_dialog. */
 public class CriDrugSelectDialogBinding extends ViewDataBinding {
-    public CriDrugSelectDialogBinding(d bindingComponent, View root) {
+    public CriDrugSelectDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/cri_loading_dose_view_pager_layout. */
 public class CriLoadingDoseViewPagerLayoutBinding extends ViewDataBinding {
-    public CriLoadingDoseViewPagerLayoutBinding(d bindingComponent, View root) {
+    public CriLoadingDoseViewPagerLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/dialog_add_dialog. */
 public class DialogAddDialogBinding extends ViewDataBinding {
-    public DialogAddDialogBinding(d bindingComponent, View root) {
+    public DialogAddDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/dialog_edit_protocol_dialog. */
 public class DialogEditProtocolDialogBinding extends ViewDataBinding {
-    public DialogEditProtocolDialogBinding(d bindingComponent, View root) {
+    public DialogEditProtocolDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

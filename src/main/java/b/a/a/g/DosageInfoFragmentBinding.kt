@@ -5,10 +5,10 @@ import androidx.databinding.ViewDataBinding
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import o.k.d
+import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/dosage_info_fragment: the dog and cat dosage fields. */
-class DosageInfoFragmentBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class DosageInfoFragmentBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val viewModel = value as AddDrugViewModel

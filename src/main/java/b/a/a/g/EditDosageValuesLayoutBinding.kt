@@ -4,11 +4,11 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import o.k.d
+import androidx.databinding.DataBindingComponent
 import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 
 /** Binding of layout/edit_dosage_values_layout: the dosage fields are the view model's values. */
-class EditDosageValuesLayoutBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class EditDosageValuesLayoutBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val viewModel = value as EditDrugDetailsViewModel

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import o.k.d
+import androidx.databinding.DataBindingComponent
 import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 
 /** Binding of layout/edit_drug_select_protocol_dialog: the protocols the drug is not in yet. */
-class EditDrugSelectProtocolDialogBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class EditDrugSelectProtocolDialogBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val viewModel = value as EditDrugDetailsViewModel

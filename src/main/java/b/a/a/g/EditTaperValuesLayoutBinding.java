@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/edit_taper_values_layout. */
 public class EditTaperValuesLayoutBinding extends ViewDataBinding {
-    public EditTaperValuesLayoutBinding(d bindingComponent, View root) {
+    public EditTaperValuesLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/footer_navigation_menu. */
 public class FooterNavigationMenuBinding extends ViewDataBinding {
-    public FooterNavigationMenuBinding(d bindingComponent, View root) {
+    public FooterNavigationMenuBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

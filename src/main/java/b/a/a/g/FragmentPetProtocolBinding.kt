@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import o.k.d
+import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/fragment_pet_protocol: a check box for each protocol the drug may join. */
-class FragmentPetProtocolBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class FragmentPetProtocolBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val viewModel = value as AddDrugViewModel

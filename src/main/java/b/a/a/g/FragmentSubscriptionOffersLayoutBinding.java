@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/fragment_subscription_offers_layout. */
 public class FragmentSubscriptionOffersLayoutBinding extends ViewDataBinding {
-    public FragmentSubscriptionOffersLayoutBinding(d bindingComponent, View root) {
+    public FragmentSubscriptionOffersLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/nav_header. */
 public class NavHeaderBinding extends ViewDataBinding {
-    public NavHeaderBinding(d bindingComponent, View root) {
+    public NavHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

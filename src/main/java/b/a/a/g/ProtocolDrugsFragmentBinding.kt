@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding
 import app.vet.main.ui.clinic.viewmodels.ProtocolDrugsViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import o.k.d
+import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/protocol_drugs_fragment: the kg and lbs fields are the view model's weight. */
-class ProtocolDrugsFragmentBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class ProtocolDrugsFragmentBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val weightHolder = (value as ProtocolDrugsViewModel).weightHolder

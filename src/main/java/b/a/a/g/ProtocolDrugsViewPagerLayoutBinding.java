@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/protocol_drugs_view_pager_layout. */
 public class ProtocolDrugsViewPagerLayoutBinding extends ViewDataBinding {
-    public ProtocolDrugsViewPagerLayoutBinding(d bindingComponent, View root) {
+    public ProtocolDrugsViewPagerLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

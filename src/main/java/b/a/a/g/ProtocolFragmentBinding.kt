@@ -9,14 +9,14 @@ import app.main.veterinary.ui.clinic.adapters.ProtocolAdapter
 import app.main.veterinary.ui.clinic.viewmodels.ProtocolViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import o.k.d
+import androidx.databinding.DataBindingComponent
 
 /**
  * Binding of layout/protocol_fragment: the protocols go to the list's adapter, the typed kg and
  * lbs go to the weight holder, the search text to the view model, and the animal image follows
  * animalTypeToggle.
  */
-class ProtocolFragmentBinding(bindingComponent: d?, root: View) : ViewDataBinding(bindingComponent, root) {
+class ProtocolFragmentBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != BR.viewModel) return false
         val viewModel = value as ProtocolViewModel

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/transfusion_steps_layout. */
 public class TransfusionStepsLayoutBinding extends ViewDataBinding {
-    public TransfusionStepsLayoutBinding(d bindingComponent, View root) {
+    public TransfusionStepsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

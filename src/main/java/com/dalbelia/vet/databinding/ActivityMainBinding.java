@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbelia.veteasy.ui.activity.MainViewModel;
 
-import o.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/activity_main; b.a.a.g.ActivityMainBinding is its implementation. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     protected MainViewModel mViewModel;
 
-    protected ActivityMainBinding(d bindingComponent, View root) {
+    protected ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 

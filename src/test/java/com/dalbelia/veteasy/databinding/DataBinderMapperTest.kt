@@ -45,17 +45,17 @@ class DataBinderMapperTest {
     fun untaggedOrWronglyTaggedRootThrows() {
         val untagged = FrameLayout(context)
         assertEquals("view must have a tag",
-            assertThrows(RuntimeException::class.java) { mapper.b(null, untagged, R.layout.nav_header) }.message)
+            assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, untagged, R.layout.nav_header) }.message)
         val wrong = FrameLayout(context).apply { tag = "layout/nav_header_0" }
         assertEquals("The tag for activity_main is invalid. Received: layout/nav_header_0",
-            assertThrows(IllegalArgumentException::class.java) { mapper.b(null, wrong, R.layout.activity_main) }.message)
-        assertSame(null, mapper.b(null, wrong, R.layout.activity_main + 100000))
+            assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, wrong, R.layout.activity_main) }.message)
+        assertSame(null, mapper.getDataBinder(null, wrong, R.layout.activity_main + 100000))
     }
 
     @Test
     fun tagMapsBackToItsLayout() {
-        assertEquals(R.layout.nav_header, mapper.d("layout/nav_header_0"))
-        assertEquals(0, mapper.d("layout/nav_header_1"))
-        assertEquals(0, mapper.d(null))
+        assertEquals(R.layout.nav_header, mapper.getLayoutId("layout/nav_header_0"))
+        assertEquals(0, mapper.getLayoutId("layout/nav_header_1"))
+        assertEquals(0, mapper.getLayoutId(null))
     }
 }
