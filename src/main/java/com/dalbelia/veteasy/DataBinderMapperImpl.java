@@ -7,54 +7,54 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.a.a.g.ActivityAddDrugBinding2;
-import b.a.a.g.ActivityMainBinding;
-import b.a.a.g.ActivityVetLoginBinding;
-import b.a.a.g.AddDrugAssignCategoryDialogBinding;
-import b.a.a.g.AddDrugSelectProtocolDialogBinding;
-import b.a.a.g.AllDrugsFragmentBinding;
-import b.a.a.g.AllDrugsSelectProtocolDialogBinding;
-import b.a.a.g.AssociatedProtocolLayoutBinding;
-import b.a.a.g.CalculatorLayoutBinding;
-import b.a.a.g.ConverterAnaesthesiaRateLayoutBinding;
-import b.a.a.g.ConverterCriLayoutBinding;
-import b.a.a.g.ConverterDextroseLayoutBinding;
-import b.a.a.g.ConverterDilutionLayoutBinding;
-import b.a.a.g.ConverterDripRateLayoutBinding;
-import b.a.a.g.ConverterEnergyReqLayoutBinding;
-import b.a.a.g.ConverterFluidRateLayoutBinding;
-import b.a.a.g.ConverterFragmentBinding;
-import b.a.a.g.ConverterHypoglycemiaLayoutBinding;
-import b.a.a.g.ConverterHypokalemiaLayoutBinding;
-import b.a.a.g.ConverterItemSelectorPopupBinding;
-import b.a.a.g.ConverterLengthLayoutBinding;
-import b.a.a.g.ConverterLiquidsLayoutBinding;
-import b.a.a.g.ConverterPediatricRateLayoutBinding;
-import b.a.a.g.ConverterShockRateLayoutBinding;
-import b.a.a.g.ConverterSurfaceAreaLayoutBinding;
-import b.a.a.g.ConverterTemperatureLayoutBinding;
-import b.a.a.g.ConverterTransfusionLayoutBinding;
-import b.a.a.g.ConverterUnitConversionLayoutBinding;
-import b.a.a.g.ConverterUnitSelectorPopupBinding;
-import b.a.a.g.ConverterWeightLayoutBinding;
-import b.a.a.g.CriDrugSelectDialogBinding;
-import b.a.a.g.CriLoadingDoseViewPagerLayoutBinding;
-import b.a.a.g.DialogAddDialogBinding;
-import b.a.a.g.DialogEditProtocolDialogBinding;
-import b.a.a.g.DosageInfoFragmentBinding;
-import b.a.a.g.EditDosageValuesLayoutBinding;
-import b.a.a.g.EditDrugSelectProtocolDialogBinding;
-import b.a.a.g.EditTaperValuesLayoutBinding;
-import b.a.a.g.EdittDrugDetailsFragmentBinding;
-import b.a.a.g.FooterNavigationMenuBinding;
-import b.a.a.g.FragmentAddDrugNameBinding;
-import b.a.a.g.FragmentPetProtocolBinding;
-import b.a.a.g.FragmentSubscriptionOffersLayoutBinding;
-import b.a.a.g.NavHeaderBinding;
-import b.a.a.g.ProtocolDrugsFragmentBinding;
-import b.a.a.g.ProtocolDrugsViewPagerLayoutBinding;
-import b.a.a.g.ProtocolFragmentBinding;
-import b.a.a.g.TransfusionStepsLayoutBinding;
+import com.dalbelia.vet.databinding.ActivityAddDrugBindingImpl;
+import com.dalbelia.vet.databinding.ActivityMainBindingImpl;
+import com.dalbelia.vet.databinding.ActivityVetLoginBinding;
+import com.dalbelia.vet.databinding.AddDrugAssignCategoryDialogBinding;
+import com.dalbelia.vet.databinding.AddDrugSelectProtocolDialogBinding;
+import com.dalbelia.vet.databinding.AllDrugsFragmentBinding;
+import com.dalbelia.vet.databinding.AllDrugsSelectProtocolDialogBinding;
+import com.dalbelia.vet.databinding.AssociatedProtocolLayoutBinding;
+import com.dalbelia.vet.databinding.CalculatorLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterAnaesthesiaRateLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterCriLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterDextroseLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterDilutionLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterDripRateLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterEnergyReqLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterFluidRateLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterFragmentBinding;
+import com.dalbelia.vet.databinding.ConverterHypoglycemiaLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterHypokalemiaLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterItemSelectorPopupBinding;
+import com.dalbelia.vet.databinding.ConverterLengthLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterLiquidsLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterPediatricRateLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterShockRateLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterSurfaceAreaLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterTemperatureLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterTransfusionLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterUnitConversionLayoutBinding;
+import com.dalbelia.vet.databinding.ConverterUnitSelectorPopupBinding;
+import com.dalbelia.vet.databinding.ConverterWeightLayoutBinding;
+import com.dalbelia.vet.databinding.CriDrugSelectDialogBinding;
+import com.dalbelia.vet.databinding.CriLoadingDoseViewPagerLayoutBinding;
+import com.dalbelia.vet.databinding.DialogAddDialogBinding;
+import com.dalbelia.vet.databinding.DialogEditProtocolDialogBinding;
+import com.dalbelia.vet.databinding.DosageInfoFragmentBinding;
+import com.dalbelia.vet.databinding.EditDosageValuesLayoutBinding;
+import com.dalbelia.vet.databinding.EditDrugSelectProtocolDialogBinding;
+import com.dalbelia.vet.databinding.EditTaperValuesLayoutBinding;
+import com.dalbelia.vet.databinding.EdittDrugDetailsFragmentBinding;
+import com.dalbelia.vet.databinding.FooterNavigationMenuBinding;
+import com.dalbelia.vet.databinding.FragmentAddDrugNameBinding;
+import com.dalbelia.vet.databinding.FragmentPetProtocolBinding;
+import com.dalbelia.vet.databinding.FragmentSubscriptionOffersLayoutBinding;
+import com.dalbelia.vet.databinding.NavHeaderBinding;
+import com.dalbelia.vet.databinding.ProtocolDrugsFragmentBinding;
+import com.dalbelia.vet.databinding.ProtocolDrugsViewPagerLayoutBinding;
+import com.dalbelia.vet.databinding.ProtocolFragmentBinding;
+import com.dalbelia.vet.databinding.TransfusionStepsLayoutBinding;
 
 import com.dalbelia.vet.R;
 
@@ -239,16 +239,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Calling equals on the literal is null-safe and compares by value. A tag of
                     // any other type, or a String with different text, goes to the throw below.
                     if ("layout/activity_add_drug_0".equals(tag)) {
-                        // The class name ActivityAddDrugBinding2 differs from the layout name.
+                        // The class name ActivityAddDrugBindingImpl differs from the layout name.
                         // Only the tag check above ties it to activity_add_drug.
-                        return new ActivityAddDrugBinding2(bindingComponent, view);
+                        return new ActivityAddDrugBindingImpl(bindingComponent, view);
                     }
                     // The message names the expected layout and includes the tag actually
                     // received, so the mismatch is visible in the stack trace.
                     throw new IllegalArgumentException("The tag for activity_add_drug is invalid. Received: " + tag);
                 case  2:
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new ActivityMainBinding(bindingComponent, view);
+                        return new ActivityMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case  3:

@@ -14,7 +14,10 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of layout/activity_add_drug; b.a.a.g.ActivityAddDrugBinding2 is its implementation. */
+/**
+ * Binding of layout/activity_add_drug; com.dalbelia.vet.databinding.ActivityAddDrugBindingImpl is
+ * its implementation.
+ */
 public abstract class ActivityAddDrugBinding extends ViewDataBinding {
     public final ViewPager2 addDrugPager;
     public final CircleIndicator3 indicator;

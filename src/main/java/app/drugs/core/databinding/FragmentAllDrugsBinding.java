@@ -12,7 +12,10 @@ import com.dalbelia.vet.R;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of layout/all_drugs_fragment; b.a.a.g.AllDrugsFragmentBinding is its implementation. */
+/**
+ * Binding of layout/all_drugs_fragment; com.dalbelia.vet.databinding.AllDrugsFragmentBinding is its
+ * implementation.
+ */
 public abstract class FragmentAllDrugsBinding extends ViewDataBinding {
     public final ExpandableListView allDrugsExpandableListview;
     public final EditText searchDrug;

@@ -8,7 +8,7 @@ import com.dalbelia.veteasy.ui.activity.MainViewModel;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of layout/activity_main; b.a.a.g.ActivityMainBinding is its implementation. */
+/** Binding of layout/activity_main; ActivityMainBindingImpl is its implementation. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     protected MainViewModel mViewModel;
 

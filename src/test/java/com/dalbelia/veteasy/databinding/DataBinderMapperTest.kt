@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.drugs.core.databinding.FragmentAllDrugsBinding
-import b.a.a.g.AllDrugsFragmentBinding
+import com.dalbelia.vet.databinding.AllDrugsFragmentBinding
 import com.dalbelia.vet.R
 import com.dalbelia.veteasy.DataBinderMapperImpl
 import org.junit.Assert.assertEquals

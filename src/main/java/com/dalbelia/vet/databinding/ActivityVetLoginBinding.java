@@ -1,0 +1,14 @@
+package com.dalbelia.vet.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/activity_vet_login. */
+public class ActivityVetLoginBinding extends ViewDataBinding {
+    public ActivityVetLoginBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalbelia.vet.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/all_drugs_select_protocol_dialog. */
+public class AllDrugsSelectProtocolDialogBinding extends ViewDataBinding {
+    public AllDrugsSelectProtocolDialogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

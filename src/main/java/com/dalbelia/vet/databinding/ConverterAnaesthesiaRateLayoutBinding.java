@@ -1,0 +1,14 @@
+package com.dalbelia.vet.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/converter_anaesthesia_rate_layout. */
+public class ConverterAnaesthesiaRateLayoutBinding extends ViewDataBinding {
+    public ConverterAnaesthesiaRateLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

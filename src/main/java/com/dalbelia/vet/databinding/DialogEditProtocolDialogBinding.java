@@ -1,0 +1,14 @@
+package com.dalbelia.vet.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/dialog_edit_protocol_dialog. */
+public class DialogEditProtocolDialogBinding extends ViewDataBinding {
+    public DialogEditProtocolDialogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalbelia.vet.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/footer_navigation_menu. */
+public class FooterNavigationMenuBinding extends ViewDataBinding {
+    public FooterNavigationMenuBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalbelia.vet.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/protocol_drugs_view_pager_layout. */
+public class ProtocolDrugsViewPagerLayoutBinding extends ViewDataBinding {
+    public ProtocolDrugsViewPagerLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
