@@ -12,6 +12,7 @@ import app.drugs.core.ui.adddrug.adapter.AddDrugPagerAdapter
 import app.drugs.core.ui.adddrug.fragments.AddDrugStepOneFragment
 import app.drugs.core.ui.adddrug.fragments.AddDrugStepThreeFragment
 import app.drugs.core.ui.adddrug.fragments.AddDrugStepTwoFragment
+import app.drugs.core.ui.adddrug.listeners.AddDrugClickListener
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
 import com.dalbelia.vet.R
 import dagger.android.AndroidInjection
@@ -19,7 +20,6 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import unnamed.AddDrugClickListener
 
 class AddDrugActivity : AppCompatActivity(), HasAndroidInjector {
     private val tag = "AddDrugActivity"

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.veterinary.data.model.protocol.ProtocolItem
 import app.main.veterinary.ui.clinic.adapters.ProtocolAdapter
 import app.main.veterinary.ui.clinic.listeners.DataObserver
+import app.main.veterinary.ui.clinic.listeners.FabClickListener
 import app.main.veterinary.ui.clinic.listeners.FabCollapseListener
 import app.main.veterinary.ui.clinic.listeners.ItemChangeListener
 import app.main.veterinary.ui.clinic.listeners.PremiumObserver
@@ -36,7 +37,6 @@ import com.dalbelia.vet.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.FabClickListener
 import vet.app.core.util.BindingHelper
 
 class ProtocolFragment : Fragment() {

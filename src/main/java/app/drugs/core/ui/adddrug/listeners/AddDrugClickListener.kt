@@ -1,4 +1,4 @@
-package unnamed
+package app.drugs.core.ui.adddrug.listeners
 
 import android.view.View
 import android.widget.Toast

@@ -1,11 +1,10 @@
-package unnamed
+package app.main.veterinary.ui.clinic.listeners
 
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
-import app.main.veterinary.ui.clinic.listeners.showProtocolNameDialog
 import com.dalbelia.vet.R
 import com.dalbelia.veteasy.ui.adddrug.activity.AddDrugActivity
 import com.dalbelia.veteasy.ui.clinic.fragments.ProtocolFragment
