@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         this.getSharedPreferences("Vet_Plus_Pref_File_Name",Context.MODE_PRIVATE).edit().putInt("ANIMAL_TYPE", 2000).apply()
         // The layout has to be set before any findViewById or findNavController call below, which
         // would otherwise find nothing.
-        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_main) as ActivityMainBinding
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
         GoogleSignIn.getClient(this, gso)

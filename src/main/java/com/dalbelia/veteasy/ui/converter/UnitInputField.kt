@@ -79,7 +79,7 @@ class UnitInputField(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 val imm = ContextCompat.getSystemService(context, InputMethodManager::class.java)
 
                 // SHOW_FORCED opens the soft keyboard after focus moves here.
-                imm!!.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+                imm!!.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
             }
         }
 
@@ -117,12 +117,11 @@ class UnitInputField(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         // listener below cover the whole box.
         view = inflater.inflate(R.layout.unit_input_field_layout, this, true)
         editText = view.findViewById(R.id.input)
-        unitTextView = view.findViewById(R.id.unit_text_view) as TextView
+        unitTextView = view.findViewById(R.id.unit_text_view)
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.UnitInputField, 0, 0)
 
         try {
-            var unitText = array.getString(R.styleable.UnitInputField_unitText)
-            unitTextView.text = unitText
+            unitTextView.text = array.getString(R.styleable.UnitInputField_unitText)
             editText.setText(array.getString(R.styleable.UnitInputField_valueText))
             editText.setTextColor(array.getColor(R.styleable.UnitInputField_valueTextColor, Color.BLACK))
             unitTextView.setTextColor(array.getColor(R.styleable.UnitInputField_unitTextColor, Color.BLACK))
@@ -143,7 +142,7 @@ class UnitInputField(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 run {
                     editText.requestFocus()
                     val imm = ContextCompat.getSystemService(context, InputMethodManager::class.java)
-                    imm!!.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+                    imm!!.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
                 }
             }
         } finally {

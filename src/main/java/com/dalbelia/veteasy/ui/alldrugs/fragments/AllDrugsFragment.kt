@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -126,7 +125,7 @@ class AllDrugsFragment : Fragment() {
 
         viewModel.drugList.observe(viewLifecycleOwner, DrugListObserver(this))
         viewModel.searchResult.observe(viewLifecycleOwner, SearchResultObserver(this))
-        (viewModel.isLoading as LiveData<Boolean>).observe(viewLifecycleOwner, LoadingStateObserver(this))
-        (viewModel.expandedGroups as LiveData<MutableList<Int>>).observe(viewLifecycleOwner, ExpandedGroupsObserver(this))
+        viewModel.isLoading.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        viewModel.expandedGroups.observe(viewLifecycleOwner, ExpandedGroupsObserver(this))
     }
 }

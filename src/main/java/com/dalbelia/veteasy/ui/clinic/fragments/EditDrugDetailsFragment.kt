@@ -209,7 +209,6 @@ class EditDrugDetailsFragment : Fragment() {
         }
 
         view.findViewById<TextView>(R.id.associated_protocol_add_tv).setOnClickListener {
-            val index = defaultValue
             with(
                 BindingHelper.createLayoutDialog(
                     requireContext(),

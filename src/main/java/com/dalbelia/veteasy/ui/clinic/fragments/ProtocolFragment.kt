@@ -199,7 +199,7 @@ class ProtocolFragment : Fragment() {
             viewLifecycleOwner,
             TypeIdsObserver(this)
         )
-        (viewModel.isPremium as LiveData<Boolean>).observe(
+        viewModel.isPremium.observe(
             viewLifecycleOwner,
             PremiumObserver(this)
         )
