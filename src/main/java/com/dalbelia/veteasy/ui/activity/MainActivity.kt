@@ -205,11 +205,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         if (currentUser != null) {
             val userNameTV: TextView = headerView.findViewById(R.id.user_name)
             val userEmailTV: TextView = headerView.findViewById(R.id.user_email)
-            val userImageTV: ImageView = headerView.findViewById(R.id.profile_image)
+            val userImageView: ImageView = headerView.findViewById(R.id.profile_image)
             userNameTV.text = currentUser.displayName
             userEmailTV.text = currentUser.email
             logOutOption.isVisible = true
-            Glide.with(this).load(currentUser.photoUrl).centerCrop().placeholder(R.drawable.ic_profile_placeholder).into(userImageTV)
+            Glide.with(this).load(currentUser.photoUrl).centerCrop().placeholder(R.drawable.ic_profile_placeholder).into(userImageView)
         } else {
             logOutOption.isVisible = false
             // The coroutine posts to Main, so the header is cleared after onStart returns rather

@@ -162,16 +162,16 @@ class ProtocolFragment : Fragment() {
          * to the weight property in [ProtocolViewModel] after
          * view creation.
          */
-        val typeId = "ANIMAL_WEIGHT"
+        val weightKey = "ANIMAL_WEIGHT"
         val sp = viewModel.sharedPreferences
         // A missing key yields an empty string, so the weight is set to "" rather than left unset.
-        val weight = sp.getString(typeId, "")
+        val weight = sp.getString(weightKey, "")
         viewModel.weightHolder.setWeight(weight!!)
-        val isPremiumIndex = "ANIMAL_TYPE"
+        val animalTypeKey = "ANIMAL_TYPE"
         // The toggle is true only when the stored value is 1000. A missing key falls back to 2000,
         // which leaves it false.
-        val isPremiumValue = viewModel.sharedPreferences.getInt(isPremiumIndex, 2000)
-        viewModel.animalTypeToggle.set(isPremiumValue == 1000)
+        val animalType = viewModel.sharedPreferences.getInt(animalTypeKey, 2000)
+        viewModel.animalTypeToggle.set(animalType == 1000)
         // This instance replaces the one built above. It gets the swipe helper and the listeners
         // and is set on the list below.
         protocolAdapter = ProtocolAdapter(items, viewModel, childFragmentManager)

@@ -114,9 +114,9 @@ class ConverterFragment : Fragment() {
         }
     }
 
-    private fun setupMenuPager(view: View, it: (ConverterType) -> kotlin.Unit) {
+    private fun setupMenuPager(view: View, menuButtonListener: (ConverterType) -> Unit) {
         // The shared subscriptionState flow lets the menu pages follow later subscription changes.
-        val adapter = ConverterMenuPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, it, subscriptionState)
+        val adapter = ConverterMenuPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, menuButtonListener, subscriptionState)
 
         view.findViewById<ViewPager2>(R.id.converter_menu_pager).adapter = adapter
         val indicator = view.findViewById<CircleIndicator3>(R.id.indicator)
