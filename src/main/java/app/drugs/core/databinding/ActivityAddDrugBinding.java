@@ -3,6 +3,7 @@ package app.drugs.core.databinding;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -11,8 +12,6 @@ import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel;
 import com.dalbelia.vet.R;
 
 import me.relex.circleindicator.CircleIndicator3;
-
-import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of layout/activity_add_drug; com.dalbelia.vet.databinding.ActivityAddDrugBindingImpl is

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.drugs.core.ui.alldrugs.viewmodel.AllDrugsViewModel;
 
 import com.dalbelia.vet.R;
-
-import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of layout/all_drugs_fragment; com.dalbelia.vet.databinding.AllDrugsFragmentBinding is its

@@ -2,11 +2,10 @@ package com.dalbelia.vet.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbelia.veteasy.ui.activity.MainViewModel;
-
-import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/activity_main; ActivityMainBindingImpl is its implementation. */
 public abstract class ActivityMainBinding extends ViewDataBinding {

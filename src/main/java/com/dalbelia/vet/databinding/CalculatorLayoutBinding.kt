@@ -2,10 +2,10 @@ package com.dalbelia.vet.databinding
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 import vet.app.core.ui.calculator.viewmodel.CalculatorViewModel
 
 /** Binding of layout/calculator_layout: the three inputs and the result. */

@@ -1,12 +1,12 @@
 package com.dalbelia.vet.databinding
 
 import android.view.View
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
 import com.dalbelia.veteasy.ui.converter.viewmodel.ConverterViewModel
-import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/converter_fragment: the menu pager's page is the view model's position. */
 class ConverterFragmentBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {

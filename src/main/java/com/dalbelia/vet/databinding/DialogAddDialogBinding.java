@@ -2,9 +2,8 @@ package com.dalbelia.vet.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/dialog_add_dialog. */
 public class DialogAddDialogBinding extends ViewDataBinding {

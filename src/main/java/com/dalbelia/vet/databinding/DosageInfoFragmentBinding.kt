@@ -1,11 +1,11 @@
 package com.dalbelia.vet.databinding
 
 import android.view.View
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/dosage_info_fragment: the dog and cat dosage fields. */
 class DosageInfoFragmentBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {

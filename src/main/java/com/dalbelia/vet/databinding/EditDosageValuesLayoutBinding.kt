@@ -1,10 +1,10 @@
 package com.dalbelia.vet.databinding
 
 import android.view.View
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 
 /** Binding of layout/edit_dosage_values_layout: the dosage fields are the view model's values. */

@@ -3,10 +3,10 @@ package com.dalbelia.vet.databinding
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 
 /** Binding of layout/edit_drug_select_protocol_dialog: the protocols the drug is not in yet. */

@@ -2,10 +2,10 @@ package com.dalbelia.vet.databinding
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 import vet.app.core.ui.clinic.viewmodel.EditDrugDetailsViewModel
 
 /** Binding of layout/editt_drug_details_fragment: the drug's name. */

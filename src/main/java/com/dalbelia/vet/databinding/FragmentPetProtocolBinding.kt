@@ -3,11 +3,11 @@ package com.dalbelia.vet.databinding
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.drugs.core.ui.adddrug.viewmodel.AddDrugViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/fragment_pet_protocol: a check box for each protocol the drug may join. */
 class FragmentPetProtocolBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {

@@ -2,11 +2,11 @@ package com.dalbelia.vet.databinding
 
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.vet.main.ui.clinic.viewmodels.ProtocolDrugsViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 
 /** Binding of layout/protocol_drugs_fragment: the kg and lbs fields are the view model's weight. */
 class ProtocolDrugsFragmentBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root) {

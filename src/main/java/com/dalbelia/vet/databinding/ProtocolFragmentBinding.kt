@@ -2,6 +2,7 @@ package com.dalbelia.vet.databinding
 
 import android.view.View
 import android.widget.ImageView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +10,6 @@ import app.main.veterinary.ui.clinic.adapters.ProtocolAdapter
 import app.main.veterinary.ui.clinic.viewmodels.ProtocolViewModel
 import com.dalbelia.vet.BR
 import com.dalbelia.vet.R
-import androidx.databinding.DataBindingComponent
 
 /**
  * Binding of layout/protocol_fragment: the protocols go to the list's adapter, the typed kg and
